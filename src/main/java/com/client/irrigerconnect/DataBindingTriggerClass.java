@@ -1,0 +1,6 @@
+package com.client.irrigerconnect;
+
+/**
+ * Declares no fields or methods.
+ */
+public class DataBindingTriggerClass {}

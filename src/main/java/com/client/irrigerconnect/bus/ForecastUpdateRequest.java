@@ -1,0 +1,7 @@
+package com.client.irrigerconnect.bus;
+
+/**
+ * Evento disparado para solicitar a atualização dos dados da previsão.
+ */
+public class ForecastUpdateRequest {
+}

@@ -1,0 +1,7 @@
+package com.client.irrigerconnect.bus;
+
+/**
+ * Evento disparado para sinalizar que os dados do Realm são inválidos.
+ */
+public class RealmDataInvalidEvent {
+}

@@ -1,0 +1,7 @@
+package com.client.irrigerconnect.network.api;
+
+/**
+ * Declares no endpoints.
+ */
+public interface FieldApi {
+}
