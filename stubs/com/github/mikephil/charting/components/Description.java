@@ -1,0 +1,14 @@
+// Stands in for MPAndroidChart's chart description (the library is not served): its text.
+package com.github.mikephil.charting.components;
+
+public class Description {
+    private String text = "Description Label";
+
+    public void setText(String text) {
+        this.text = text;
+    }
+
+    public String getText() {
+        return text;
+    }
+}
