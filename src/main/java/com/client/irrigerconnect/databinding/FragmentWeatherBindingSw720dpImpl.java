@@ -160,6 +160,11 @@ public class FragmentWeatherBindingSw720dpImpl extends FragmentWeatherBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // There are no expressions to evaluate, so a rebind only resets the flags to zero.
         synchronized(this) {

@@ -1,0 +1,108 @@
+package com.client.irrigerconnect.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.client.irrigerconnect.R;
+
+/**
+ * Binding with no variables and no expressions: views are mapped once in the constructor, and
+ * each pass only clears the dirty flag.
+ */
+public class AdapterRvIrrigationForecastDetailsRowBindingImpl extends AdapterRvIrrigationForecastDetailsRowBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public AdapterRvIrrigationForecastDetailsRowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    }
+    private AdapterRvIrrigationForecastDetailsRowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[3]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.tvAdapterIrrigationForecastDay.setTag(null);
+        this.tvAdapterIrrigationForecastItnValue.setTag(null);
+        this.tvAdapterIrrigationForecastSpeedValue.setTag(null);
+        this.tvAdapterIrrigationForecastIrrigationTimeValue.setTag(null);
+        this.tvAdapterIrrigationForecastRainfallTitle.setTag(null);
+        this.tvAdapterIrrigationForecastRainfallValue.setTag(null);
+        this.tvAdapterIrrigationForecastRainfallProbTitle.setTag(null);
+        this.tvAdapterIrrigationForecastRainfallProbValue.setTag(null);
+        this.tvAdapterIrrigationForecastRainTodayTitle.setTag(null);
+        this.tvAdapterIrrigationForecastRainTodayValue.setTag(null);
+        this.tvAdapterIrrigationForecastEt0Value.setTag(null);
+        this.tvAdapterIrrigationForecastDegreeDaysValue.setTag(null);
+        this.tvAdapterIrrigationForecastDegreeDaysAccumValue.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
