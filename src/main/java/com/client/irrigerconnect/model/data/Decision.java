@@ -6,6 +6,7 @@ import com.google.gson.annotations.SerializedName;
 import io.realm.RealmObject;
 import io.realm.RealmResults;
 import io.realm.annotations.LinkingObjects;
+import io.realm.annotations.PrimaryKey;
 
 import java.util.Date;
 import java.util.Objects;
@@ -18,6 +19,7 @@ public class Decision extends RealmObject {
     @SerializedName("id_parcela")
     @Expose
     private long fieldId;
+    @PrimaryKey
     @SerializedName("id_decisao")
     @Expose
     private long decisionId;

@@ -5,6 +5,8 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.Ignore;
+import io.realm.annotations.PrimaryKey;
 import io.realm.com_client_irrigerconnect_model_data_FarmRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
@@ -22,6 +24,7 @@ public class Farm extends RealmObject implements com_client_irrigerconnect_model
 	 */
 	public static final long NO_FARM_ID = -1;
 
+	@PrimaryKey
 	@Expose
 	@SerializedName("id_fazenda")
 	private long farmId;
@@ -74,6 +77,7 @@ public class Farm extends RealmObject implements com_client_irrigerconnect_model
 	@SerializedName("programacao")
 	private RealmList<Scheduling> schedulings;
 
+	@Ignore
 	public boolean updated;
 
 	public Farm() {

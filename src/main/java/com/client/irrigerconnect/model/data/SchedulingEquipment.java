@@ -41,10 +41,10 @@ public class SchedulingEquipment extends RealmObject {
     private RealmList<SchedulingField> fields;
 
     /**
-     * Realm fills this back-link with the Scheduling objects whose "equipment" refers here. It
-     * stays null on an unmanaged instance.
+     * Realm fills this back-link with the Scheduling objects whose "equipments" list holds this
+     * one. It stays null on an unmanaged instance.
      */
-    @LinkingObjects("equipment")
+    @LinkingObjects("equipments")
     private final RealmResults<Scheduling> scheduling = null;
 
     public SchedulingEquipment() {

@@ -6,11 +6,13 @@ import com.google.gson.annotations.SerializedName;
 import io.realm.RealmObject;
 import io.realm.RealmResults;
 import io.realm.Sort;
+import io.realm.annotations.PrimaryKey;
 
 import java.util.Objects;
 
 public class SoilLayer extends RealmObject {
 
+    @PrimaryKey
     @Expose
     @SerializedName("id_camada")
     private long layerId;
@@ -94,7 +96,7 @@ public class SoilLayer extends RealmObject {
         } else {
             // Sums depths in local order through this layer. With depths 20, 30, 50, the second
             // layer gets 50. If no id matches, the total of all layers is returned.
-            for (SoilLayer s : soil.getSoilLayers().sort("idLocal", Sort.ASCENDING)) {
+            for (SoilLayer s : soil.getSoilLayers().sort("localId", Sort.ASCENDING)) {
                 depth += s.getLayerDepth();
                 if (s.getLayerId() == getLayerId())
                     break;

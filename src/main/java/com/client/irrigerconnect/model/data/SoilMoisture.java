@@ -9,6 +9,7 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
+import io.realm.annotations.PrimaryKey;
 
 import java.text.ParseException;
 import java.util.Calendar;
@@ -32,6 +33,7 @@ public class SoilMoisture extends RealmObject {
     @Ignore
     private int position, numberOfLayers;
 
+    @PrimaryKey
     @SerializedName("id_umidade")
     @Expose
     private String soilMoistureId;
