@@ -7,6 +7,11 @@ public final class BuildConfig {
   public static final String FLAVOR = "customer";
   public static final int VERSION_CODE = 25;
   public static final String VERSION_NAME = "1.0.19";
-  public static final String BASE_URL = "https://www.clientservice.example/Webservices/Apps/Cliente/public/";
-  public static final String BASE_URL_WEBVIEW = "https://www.clientservice.example/Webservices/Apps/Webviews/";
+  public static final String BASE_URL = host("https://www.clientservice.example") + "/Webservices/Apps/Cliente/public/";
+  public static final String BASE_URL_WEBVIEW = host("https://www.clientservice.example") + "/Webservices/Apps/Webviews/";
+
+  /** Web service address (scheme://host:port): system property irriger.server, else the given one. */
+  public static String host(String given) {
+    return System.getProperty("irriger.server", given);
+  }
 }

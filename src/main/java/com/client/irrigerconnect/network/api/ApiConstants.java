@@ -1,5 +1,7 @@
 package com.client.irrigerconnect.network.api;
 
+import com.client.irrigerconnect.BuildConfig;
+
 /**
  * Holds header names, request keys, values and URLs shared by the API clients.
  */
@@ -29,8 +31,8 @@ public class ApiConstants {
      * Retrofit requires a base URL that ends in "/", and relative endpoint paths resolve against
      * it.
      */
-    public static final String BASE_URL = "https://api.service.example/Webservices/Apps/Cliente/public/";
-    public static final String BASE_URL_WEBVIEW = "https://api.service.example/Webservices/Apps/Webviews/";
+    public static final String BASE_URL = BuildConfig.host("https://api.service.example") + "/Webservices/Apps/Cliente/public/";
+    public static final String BASE_URL_WEBVIEW = BuildConfig.host("https://api.service.example") + "/Webservices/Apps/Webviews/";
 
     /**
      * Webview pages are built from BASE_URL_WEBVIEW, not BASE_URL, for example

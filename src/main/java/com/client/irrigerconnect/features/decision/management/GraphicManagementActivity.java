@@ -20,6 +20,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 
+import com.client.irrigerconnect.BuildConfig;
 import com.client.irrigerconnect.R;
 import com.client.irrigerconnect.common.util.Utils;
 import com.client.irrigerconnect.common.util.ViewHelper;
@@ -200,7 +201,7 @@ public class GraphicManagementActivity extends BaseActivity{
     }
 
     private void loadGraphic() {
-        String url = "https://www.agri-portal.example/Webservices/Apps/Webviews/Grafico_Manejo.php";
+        String url = BuildConfig.host("https://www.agri-portal.example") + "/Webservices/Apps/Webviews/Grafico_Manejo.php";
 
         url += "?fazenda=" + farmId;
         url += "&parcela=" + fieldId;

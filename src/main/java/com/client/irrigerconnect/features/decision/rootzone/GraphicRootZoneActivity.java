@@ -19,6 +19,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 
+import com.client.irrigerconnect.BuildConfig;
 import com.client.irrigerconnect.R;
 import com.client.irrigerconnect.common.util.Utils;
 import com.client.irrigerconnect.common.util.ViewHelper;
@@ -157,7 +158,7 @@ public class GraphicRootZoneActivity extends BaseActivity {
     protected void onStart() {
         super.onStart();
 
-        String url = "https://www.agri-portal.example/Webservices/Apps/Webviews/Grafico_RootZone.php";
+        String url = BuildConfig.host("https://www.agri-portal.example") + "/Webservices/Apps/Webviews/Grafico_RootZone.php";
 
         url += "?fazenda=" + farmId;
         url += "&parcela=" + fieldId;
