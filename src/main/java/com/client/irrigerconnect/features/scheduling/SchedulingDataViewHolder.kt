@@ -69,7 +69,7 @@ class SchedulingDataViewHolder(
                             // For time fields, focus opens a 24-hour picker that starts at 00:00
                             // instead of accepting typed input.
                             textView.setOnFocusChangeListener(TextChangedOnFocus(
-                                onFocusDefined = {
+                                onHasFocus = {
                                     val mTimePicker = TimePickerDialog(itemView.context, { timePicker, selectedHour: Int, selectedMinute: Int ->
                                         if (textView.tag == null) {
                                             textView.text.clear()
@@ -95,7 +95,7 @@ class SchedulingDataViewHolder(
                             ))
                         } else {
                             textView.setOnFocusChangeListener(
-                                TextChangedOnFocus(action = {
+                                TextChangedOnFocus(onTextChanged = {
                                     if (textView.tag == null) {
                                         textView.text.clear()
                                     } else {

@@ -161,7 +161,7 @@ class SchedulingDetailFragment : BaseHomeFragment() {
 
         // Every single cell edit sends the whole edit snapshot to the server for recalculation.
         // The dialog shown here is dismissed in requestCalculation's doFinally.
-        listAdapter.setOnDataEditedListener { value, index ->
+        listAdapter.onDataEditedListener = { value, index ->
             val body = buildCalculateRequest(value, index)
 
             //Show progress dialog
@@ -189,7 +189,7 @@ class SchedulingDetailFragment : BaseHomeFragment() {
             }
             setAdapter(adapter)
 
-            onItemSelectedListener = SimpleItemSelectedListener(onChanged = ::onSchedulingDaysChanged)
+            onItemSelectedListener = SimpleItemSelectedListener(onItemSelected = ::onSchedulingDaysChanged)
         }
 
         equipmentsAdapter = ArrayAdapter<SchedulingEquipment>(context, android.R.layout.simple_spinner_item).apply {
@@ -205,7 +205,7 @@ class SchedulingDetailFragment : BaseHomeFragment() {
                 viewBinding!!.spSchedulingEquipments.setSelection(equipmentIndex)
             }
 
-            onItemSelectedListener = SimpleItemSelectedListener(shouldTrigger = true, onChanged = ::onEquipmentChanged)
+            onItemSelectedListener = SimpleItemSelectedListener(ignoreFirstCall = true, onItemSelected = ::onEquipmentChanged)
         }
 
         fieldsAdapter = ArrayAdapter<SchedulingField>(context, android.R.layout.simple_spinner_item).apply {
@@ -215,7 +215,7 @@ class SchedulingDetailFragment : BaseHomeFragment() {
         viewBinding!!.spSchedulingFields.apply {
             setAdapter(fieldsAdapter)
 
-            onItemSelectedListener = SimpleItemSelectedListener(onChanged = ::onFieldChanged)
+            onItemSelectedListener = SimpleItemSelectedListener(onItemSelected = ::onFieldChanged)
         }
 
         startDateAdapter = ArrayAdapter<SelectDate>(context, android.R.layout.simple_spinner_item).apply {
@@ -224,7 +224,7 @@ class SchedulingDetailFragment : BaseHomeFragment() {
         viewBinding!!.spSchedulingStartDate.apply {
             setAdapter(startDateAdapter)
 
-            onItemSelectedListener = SimpleItemSelectedListener(shouldTrigger = true, onChanged = ::onStartDateChanged)
+            onItemSelectedListener = SimpleItemSelectedListener(ignoreFirstCall = true, onItemSelected = ::onStartDateChanged)
         }
     }
 
@@ -421,7 +421,7 @@ class SchedulingDetailFragment : BaseHomeFragment() {
             }
         }
 
-        listAdapter.setSchedulingDays(position)
+        listAdapter.schedulingDays = position
     }
 
     private fun onEquipmentChanged(index: Int) {
@@ -519,7 +519,7 @@ class SchedulingDetailFragment : BaseHomeFragment() {
                             DailyScheduleValue(
                                     date = day.date,
                                     value = userPreference.convert_MM_to_Pol_IfNeeded(day.afterIrrigation, 2, 2),
-                                    hasError = day.hasScheduleError()
+                                    alert = day.hasScheduleError()
                             ))
 
                     //add irrigation rainfall value
@@ -597,84 +597,84 @@ class SchedulingDetailFragment : BaseHomeFragment() {
         // The index values 1 to 4 given to editable rows must match the cases in
         // buildCalculateRequest: 1 is irrigation, 2 rainfall, 3 speed and 4 start time. Rows
         // without an index are for display only.
-        listAdapter.setData(listOf(
+        listAdapter.data = listOf(
                 SchedulingFieldData.SingleRowData(
-                        title = getString(R.string.data_irrigation_scheduling_label),
-                        values = irrigation,
+                        label = getString(R.string.data_irrigation_scheduling_label),
+                        data = irrigation,
                         unit = mm,
-                        inputType = DataType.FLOAT,
-                        index = 1,
-                        allowEditing = true
+                        dataType = DataType.FLOAT,
+                        inputId = 1,
+                        isEditable = true
 
                 ),
                 SchedulingFieldData.SingleRowData(
-                        title = getString(R.string.data_rainfall_label),
-                        values = rainfall,
+                        label = getString(R.string.data_rainfall_label),
+                        data = rainfall,
                         unit = mm,
-                        inputType = DataType.FLOAT,
-                        index = 2,
-                        allowEditing = true
+                        dataType = DataType.FLOAT,
+                        inputId = 2,
+                        isEditable = true
                 ),
                 SchedulingFieldData.SingleRowData(
-                        title = getString(R.string.data_speed_label),
+                        label = getString(R.string.data_speed_label),
                         // NULL means empty -> use placeholder value
-                        values = equipmentSpeed,
+                        data = equipmentSpeed,
                         unit = userPreference.unitPercent,
-                        inputType = DataType.INTEGER,
-                        index = 3,
-                        allowEditing = selectedEquipment?.isSpeedEditable() ?: false
+                        dataType = DataType.INTEGER,
+                        inputId = 3,
+                        isEditable = selectedEquipment?.isSpeedEditable() ?: false
                 ),
 
                 SchedulingFieldData.SingleRowData(
-                        title = getString(R.string.data_time_label),
-                        values = irrigationTime,
+                        label = getString(R.string.data_time_label),
+                        data = irrigationTime,
                         unit = userPreference.unitHs,
-                        inputType = DataType.TIME
+                        dataType = DataType.TIME
                 ),
                 SchedulingFieldData.SingleRowData(
-                        title = getString(R.string.data_start_time_label),
-                        values = irrigationStartTime,
+                        label = getString(R.string.data_start_time_label),
+                        data = irrigationStartTime,
                         unit = userPreference.unitHs,
-                        inputType = DataType.TIME,
-                        index = 4,
-                        allowEditing = true
+                        dataType = DataType.TIME,
+                        inputId = 4,
+                        isEditable = true
                 ),
                 SchedulingFieldData.SingleRowData(
-                        title = getString(R.string.data_end_time_label),
-                        values = irrigationEndTime,
+                        label = getString(R.string.data_end_time_label),
+                        data = irrigationEndTime,
                         unit = userPreference.unitHs,
-                        inputType = DataType.TIME
+                        dataType = DataType.TIME
                 ),
                 SchedulingFieldData.DoubleRowData(
-                        title = getString(R.string.data_original_forecast_label),
-                        valuesFirstRow = beforeIrrigationDepth,
-                        valuesSecondRow = beforeIrrigationFc,
-                        valuesThirdRow = beforeIrrigationStatus,
-                        unitFirstRow = mm,
-                        unitSecondRow = "${userPreference.unitPercent}FC"
+                        label = getString(R.string.data_original_forecast_label),
+                        data1 = beforeIrrigationDepth,
+                        data2 = beforeIrrigationFc,
+                        status = beforeIrrigationStatus,
+                        unit1 = mm,
+                        unit2 = "${userPreference.unitPercent}FC"
                 ),
                 SchedulingFieldData.DoubleRowData(
-                        title = getString(R.string.data_after_schedule_label),
-                        valuesFirstRow = afterIrrigationDepth,
-                        valuesSecondRow = afterIrrigationFc,
-                        valuesThirdRow = afterIrrigationStatus,
-                        unitFirstRow = mm,
-                        unitSecondRow = "${userPreference.unitPercent}FC"
+                        label = getString(R.string.data_after_schedule_label),
+                        data1 = afterIrrigationDepth,
+                        data2 = afterIrrigationFc,
+                        status = afterIrrigationStatus,
+                        unit1 = mm,
+                        unit2 = "${userPreference.unitPercent}FC"
                 ),
                 SchedulingFieldData.SingleRowData(
-                        title = getString(R.string.data_rainfall_forecast_label),
-                        values = rainfallForecast,
+                        label = getString(R.string.data_rainfall_forecast_label),
+                        data = rainfallForecast,
                         unit = mm,
-                        inputType = DataType.FLOAT
+                        dataType = DataType.FLOAT
                 ),
                 SchedulingFieldData.SingleRowData(
-                        title = getString(R.string.data_eto_label),
-                        values = evapotranspiration,
+                        label = getString(R.string.data_eto_label),
+                        data = evapotranspiration,
                         unit = mm,
-                        inputType = DataType.FLOAT
+                        dataType = DataType.FLOAT
                 )
 
-        ))
+        )
     }
 
     private fun buildCalculateRequest(value: DailyScheduleValue, index: Int): ScheduleCalculateRequest {
@@ -698,7 +698,7 @@ class SchedulingDetailFragment : BaseHomeFragment() {
                 uid = scheduleUid ?: generateScheduleUid(date),
                 fieldId = selectedField?.fieldId ?: "",
                 startDate = date,
-                index = index,
+                inputTypeId = index,
                 scheduling = tempSchedulingData
         )
     }

@@ -5,7 +5,7 @@ import io.realm.Sort
 class IrrigationSortOptions(var field: Field, var order: Sort) {
 
     val fieldName: String
-        get() = when (field) {
+        get() = when (this.field) {
             Field.FC -> "decision.soilMoisturePct"
             Field.DAYS_TO_STRESS -> "decision.daysToStress"
             Field.ITN -> "decision.itn"
@@ -14,7 +14,7 @@ class IrrigationSortOptions(var field: Field, var order: Sort) {
         }
 
     val fieldPosition: Int
-        get() = field.ordinal
+        get() = this.field.ordinal
 
     fun toggleOrder() {
         order = if (order == Sort.ASCENDING) Sort.DESCENDING else Sort.ASCENDING
