@@ -138,7 +138,7 @@ public class NvdiImageryFragment extends BaseHomeFragment implements Injectable 
         viewModel.start(farmId);
 
         ArrayAdapter<String> fieldAdapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_item);
-        ArrayAdapter<Integer> cloudCovAdapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_item);
+        ArrayAdapter<String> cloudCovAdapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_item);
         ArrayAdapter<String> satelliteAdapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_item);
 
         // Listeners are attached before any items arrive, so the first selection made by a spinner

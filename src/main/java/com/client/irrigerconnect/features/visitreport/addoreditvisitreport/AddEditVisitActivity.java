@@ -37,6 +37,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import javax.inject.Inject;
 
 import io.reactivex.BackpressureStrategy;
+import io.reactivex.CompletableSource;
 import io.reactivex.Observable;
 
 import timber.log.Timber;
@@ -237,7 +238,7 @@ public class AddEditVisitActivity extends BaseActivity implements Injectable {
                 // The keyboard, sync request and finish only run once finalizarVisita completes.
                 // If it fails, the screen stays open.
                 ds.add(viewModel.finalizarVisita()
-                        .andThen(s -> {
+                        .andThen((CompletableSource) s -> {
                             ContextHelper.hideKeyboard(this);
                             SyncManager.requestSync();
                             finish();
@@ -250,7 +251,7 @@ public class AddEditVisitActivity extends BaseActivity implements Injectable {
                 // Same as END_VISIT, but the activity is closed from the dialog button instead of
                 // here.
                 ds.add(viewModel.finalizarVisita()
-                        .andThen(s -> {
+                        .andThen((CompletableSource) s -> {
                             ContextHelper.hideKeyboard(this);
                             SyncManager.requestSync();
                             promptDialogDemo();
