@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.client.irrigerconnect.AppHost;
+import com.client.irrigerconnect.app.App;
 import com.client.irrigerconnect.model.data.Farm;
 import com.client.irrigerconnect.model.data.Irrigation;
 import com.client.irrigerconnect.model.data.User;
@@ -16,7 +18,6 @@ import com.client.irrigerconnect.network.api.model.GetData;
 import com.client.irrigerconnect.network.api.model.LoginResponse;
 
 import java.io.IOException;
-import java.net.URI;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Collections;
@@ -24,29 +25,18 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.TimeZone;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import retrofit2.Retrofit;
-import webservice.FarmWebService;
 
 /** The app's own Retrofit interfaces against the web service stand-in, pointed at by irriger.server. */
 @RunWith(RobolectricTestRunner.class)
 public class WebServiceTest {
-  private static FarmWebService server;
-
-  @BeforeClass public static void startServer() throws IOException {
-    // The base addresses are read once per class loader: a later start keeps the same port
-    String url = System.getProperty("irriger.server");
-    server = new FarmWebService(FarmWebService.DATA);
-    System.setProperty("irriger.server", server.start(url == null ? 0 : URI.create(url).getPort()));
-  }
-
-  @AfterClass public static void stopServer() {
-    server.stop();
+  @BeforeClass public static void serve() throws IOException {
+    AppHost.serve();
   }
 
   /** The second stack, as DaggerAppComponent wires ApiModule and ApiConfigModule. */
@@ -63,9 +53,9 @@ public class WebServiceTest {
         ApiModule_ProvideGsonFactory.proxyProvideGson());
   }
 
-  /** ClientApi as Dagger provides it (App, whose App.getApi() the screens use, does not build yet). */
+  /** ClientApi as the screens take it. */
   private static ClientApi api() {
-    return ApiModule_ProvideClientApiFactory.proxyProvideClientApi(daggerRetrofit());
+    return App.getApi();
   }
 
   private static LoginResponse login(String email, String password) throws IOException {

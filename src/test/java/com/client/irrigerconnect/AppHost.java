@@ -1,0 +1,96 @@
+package com.client.irrigerconnect;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.client.irrigerconnect.features.home.SplashScreenActivity;
+
+import io.realm.Realm;
+
+import java.io.IOException;
+import java.net.URI;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import webservice.FarmWebService;
+
+/**
+ * The host's part of running the app in Robolectric as Android would: the web service stand-in
+ * with its data, the main looper let run, and the activities that the app starts delivered.
+ */
+public final class AppHost {
+  private static FarmWebService server;
+
+  private AppHost() {
+  }
+
+  /**
+   * Starts the web service afresh from its data file and points irriger.server at it. The app reads
+   * that setting once, so every later start takes the same port.
+   */
+  public static String serve() throws IOException {
+    if (server != null) {
+      server.stop();
+    }
+    String url = System.getProperty("irriger.server");
+    server = new FarmWebService(FarmWebService.DATA);
+    String address = server.start(url == null ? 0 : URI.create(url).getPort());
+    System.setProperty("irriger.server", address);
+    return address;
+  }
+
+  /** Lets the main looper run until the condition holds, as the app's answers come in. */
+  public static void idleUntil(String what, BooleanSupplier condition) {
+    long end = System.currentTimeMillis() + 15_000;
+    while (true) {
+      shadowOf(Looper.getMainLooper()).idle();
+      if (condition.getAsBoolean()) {
+        return;
+      }
+      if (System.currentTimeMillis() > end) {
+        throw new AssertionError("timed out waiting for " + what);
+      }
+      try {
+        Thread.sleep(20);
+      } catch (InterruptedException e) {
+        throw new AssertionError(e);
+      }
+    }
+  }
+
+  /** Empties the local store, which outlives the App that Robolectric makes for each test. */
+  public static void clearStore() {
+    try (Realm realm = Realm.getDefaultInstance()) {
+      realm.executeTransaction(r -> r.deleteAll());
+    }
+  }
+
+  /** The start: the launcher activity, then each activity it leads to. */
+  public static Activity start() {
+    return follow(Robolectric.buildActivity(SplashScreenActivity.class).setup().get());
+  }
+
+  /** Delivers the activities started since, one after the other; returns the last one shown. */
+  public static Activity follow(Activity current) {
+    Intent next;
+    while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+      current = launch(next);
+    }
+    return current;
+  }
+
+  private static Activity launch(Intent intent) {
+    try {
+      Class<? extends Activity> type =
+          Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+      return Robolectric.buildActivity(type, intent).setup().visible().get();
+    } catch (ClassNotFoundException e) {
+      throw new AssertionError(e);
+    }
+  }
+}
