@@ -5,8 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 
 import com.client.irrigerconnect.features.home.SplashScreenActivity;
+import com.client.irrigerconnect.features.login.LoginActivity;
 
 import io.realm.Realm;
 
@@ -73,6 +75,20 @@ public final class AppHost {
   /** The start: the launcher activity, then each activity it leads to. */
   public static Activity start() {
     return follow(Robolectric.buildActivity(SplashScreenActivity.class).setup().get());
+  }
+
+  /** Signs in on the login screen that the start reaches; returns the screen that follows. */
+  public static Activity signIn(String email, String password) {
+    Activity login = start();
+    if (!(login instanceof LoginActivity)) {
+      throw new AssertionError("the start reached " + login + ", not the login screen");
+    }
+    EditText emailView = login.findViewById(R.id.et_login_email);
+    emailView.setText(email);
+    ((EditText) login.findViewById(R.id.et_login_password)).setText(password);
+    login.findViewById(R.id.email_sign_in_button).performClick();
+    idleUntil("the sign-in's answer", () -> login.isFinishing() || emailView.getError() != null);
+    return follow(login);
   }
 
   /** Delivers the activities started since, one after the other; returns the last one shown. */

@@ -1,7 +1,6 @@
 package com.client.irrigerconnect;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -31,20 +30,8 @@ public class StartTest {
     AppHost.clearStore();
   }
 
-  /** Signs in on the login screen the start reaches and returns the screen that follows. */
-  static Activity signIn(String email, String password) {
-    Activity login = AppHost.start();
-    assertTrue(login instanceof LoginActivity);
-    EditText emailView = login.findViewById(R.id.et_login_email);
-    emailView.setText(email);
-    ((EditText) login.findViewById(R.id.et_login_password)).setText(password);
-    login.findViewById(R.id.email_sign_in_button).performClick();
-    AppHost.idleUntil("the sign-in's answer", () -> login.isFinishing() || emailView.getError() != null);
-    return AppHost.follow(login);
-  }
-
   @Test public void aClientReachesTheClientHomeWithItsFarm() {
-    Activity home = signIn("cliente@farm.test", "cliente123");
+    Activity home = AppHost.signIn("cliente@farm.test", "cliente123");
 
     assertTrue(home instanceof ClientActivity);
     assertEquals("Boa Vista Farm",
@@ -52,15 +39,15 @@ public class StartTest {
   }
 
   @Test public void aSeedCompanyUserReachesTheCorporationHome() {
-    assertTrue(signIn("sementeira@farm.test", "semente123") instanceof CorporationActivity);
+    assertTrue(AppHost.signIn("sementeira@farm.test", "semente123") instanceof CorporationActivity);
   }
 
   @Test public void aPendingAgreementLeadsToTheAgreementScreen() {
-    assertTrue(signIn("novo@farm.test", "novo123") instanceof EulaActivity);
+    assertTrue(AppHost.signIn("novo@farm.test", "novo123") instanceof EulaActivity);
   }
 
   @Test public void aWrongPasswordStaysOnTheLoginScreenWithItsMessage() {
-    Activity screen = signIn("cliente@farm.test", "wrong");
+    Activity screen = AppHost.signIn("cliente@farm.test", "wrong");
 
     assertTrue(screen instanceof LoginActivity);
     assertEquals(screen.getString(R.string.activity_login_tv_incorrect_password),
@@ -68,11 +55,11 @@ public class StartTest {
   }
 
   @Test public void aStoredUserStartsAtHomeAndAPendingAgreementComesFirst() {
-    signIn("cliente@farm.test", "cliente123");
+    AppHost.signIn("cliente@farm.test", "cliente123");
     assertTrue(AppHost.start() instanceof ClientActivity);
 
     AppHost.clearStore();
-    signIn("novo@farm.test", "novo123");
+    AppHost.signIn("novo@farm.test", "novo123");
     assertTrue(AppHost.start() instanceof EulaActivity);
   }
 }
