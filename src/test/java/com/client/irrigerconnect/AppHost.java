@@ -14,6 +14,7 @@ import io.realm.Realm;
 
 import java.io.IOException;
 import java.net.URI;
+import java.nio.file.Path;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -36,11 +37,16 @@ public final class AppHost {
    * that setting once, so every later start takes the same port.
    */
   public static String serve() throws IOException {
+    return serve(FarmWebService.DATA);
+  }
+
+  /** The same, from another data file. */
+  public static String serve(Path data) throws IOException {
     if (server != null) {
       server.stop();
     }
     String url = System.getProperty("irriger.server");
-    server = new FarmWebService(FarmWebService.DATA);
+    server = new FarmWebService(data);
     String address = server.start(url == null ? 0 : URI.create(url).getPort());
     System.setProperty("irriger.server", address);
     return address;
