@@ -18,6 +18,7 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import webservice.FarmWebService;
 
@@ -104,7 +105,12 @@ public final class AppHost {
     try {
       Class<? extends Activity> type =
           Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-      return Robolectric.buildActivity(type, intent).setup().visible().get();
+      ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).create();
+      // As on Android, an activity that finishes in onCreate is not started
+      if (controller.get().isFinishing()) {
+        return controller.get();
+      }
+      return controller.start().postCreate(null).resume().visible().get();
     } catch (ClassNotFoundException e) {
       throw new AssertionError(e);
     }
