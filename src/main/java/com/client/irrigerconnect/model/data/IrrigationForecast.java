@@ -84,7 +84,8 @@ public class IrrigationForecast extends RealmObject
 
     /**
      * These are linked Field results. When present and usable, they take precedence over the raw
-     * fieldId in getFieldId, hashCode and equals.
+     * fieldId in getFieldId, hashCode and equals. The links themselves are not compared: a fetched
+     * forecast has none, and must still equal the stored one.
      */
     private RealmResults<Field> field;
 
@@ -103,12 +104,11 @@ public class IrrigationForecast extends RealmObject
 
     /**
      * The hash covers every value equals compares except excesso. Equal forecasts still hash alike
-     * because they agree on that subset. getField and getFieldId are included, so the linked field
-     * affects the hash.
+     * because they agree on that subset.
      */
     @Override
     public int hashCode() {
-        return Objects.hash(getField(), getFieldId(), getIrrigationForecastId(), getDate(), getSeverity(),
+        return Objects.hash(getFieldId(), getIrrigationForecastId(), getDate(), getSeverity(),
                 getEt0(), getDeficit(), getItn(), getIrrigationHs(), getForecastPrecipitation(),
                 getPrecipitation(), getPrecipitationProbability(), getIrrigationSpeed(), getDegreeDays(),
                 getDegreeDaysAccum(), getSoilMoistureSeverityPerc());
@@ -217,7 +217,6 @@ public class IrrigationForecast extends RealmObject
                 Double.compare(that.getDegreeDays(), getDegreeDays()) == 0 &&
                 Double.compare(that.getDegreeDaysAccum(), getDegreeDaysAccum()) == 0 &&
                 Double.compare(that.getSoilMoistureSeverityPerc(), getSoilMoistureSeverityPerc()) == 0 &&
-                Objects.equals(getField(), that.getField()) &&
                 Objects.equals(getIrrigationForecastId(), that.getIrrigationForecastId()) &&
                 Objects.equals(getDate(), that.getDate());
     }
