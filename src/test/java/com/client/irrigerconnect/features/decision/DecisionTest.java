@@ -130,6 +130,7 @@ public class DecisionTest {
 
   @Test public void theBrazilianLayoutAndOpeningOrClosingAllFields() {
     Activity home = AppHost.signIn("cliente@farm.test", "cliente123");
+    // what the settings' decision layout choice stores
     Preferences.getInstance().setPref(Preferences.Constants.KEY_DECISION_VIEW_TYPE,
         Preferences.Constants.VALUE_DECISION_VIEW_TYPE_BRAZILIAN);
     RecyclerView list = decisions(home);
