@@ -7,12 +7,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
+import com.client.irrigerconnect.features.home.BaseHomeActivity;
 import com.client.irrigerconnect.features.home.SplashScreenActivity;
 import com.client.irrigerconnect.features.login.LoginActivity;
 
 import io.realm.Realm;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.net.URI;
 import java.util.function.BooleanSupplier;
 
@@ -65,10 +67,20 @@ public final class AppHost {
     }
   }
 
-  /** Empties the local store, which outlives the App that Robolectric makes for each test. */
+  /**
+   * Empties the local store and the home screens' chosen farm (a static field), which outlive the
+   * App that Robolectric makes for each test where a new process would lose them.
+   */
   public static void clearStore() {
     try (Realm realm = Realm.getDefaultInstance()) {
       realm.executeTransaction(r -> r.deleteAll());
+    }
+    try {
+      Field farm = BaseHomeActivity.class.getDeclaredField("selectedFarm");
+      farm.setAccessible(true);
+      farm.set(null, null);
+    } catch (ReflectiveOperationException e) {
+      throw new AssertionError(e);
     }
   }
 
