@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
+import com.client.irrigerconnect.app.Preferences;
 import com.client.irrigerconnect.features.home.BaseHomeActivity;
 import com.client.irrigerconnect.features.home.SplashScreenActivity;
 import com.client.irrigerconnect.features.login.LoginActivity;
@@ -86,6 +87,8 @@ public final class AppHost {
       Field farm = BaseHomeActivity.class.getDeclaredField("selectedFarm");
       farm.setAccessible(true);
       farm.set(null, null);
+      // the decision layout the settings last chose, which a new process would also lose
+      Preferences.Constants.KEY_DECISION_VIEW = 1;
     } catch (ReflectiveOperationException e) {
       throw new AssertionError(e);
     }
