@@ -11,11 +11,12 @@ fun String?.replaceEqualOrEmpty(equals: String, replaceWith: String): String {
 }
 
 /**
- * False for null, empty or numeric zero such as "0.0"; non-numeric text counts as non-zero.
+ * False for null, empty or numeric zero such as "0.0" or "0,00"; non-numeric text counts as
+ * non-zero.
  */
 fun String?.isNotZeroOrEmpty(): Boolean {
     if (this.isNullOrEmpty())
         return false
 
-    return toFloatOrNull() != 0f
+    return replace(',', '.').toFloatOrNull() != 0f
 }
