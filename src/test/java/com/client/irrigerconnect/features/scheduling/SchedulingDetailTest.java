@@ -59,8 +59,8 @@ public class SchedulingDetailTest {
     System.clearProperty("robolectric.useRealSpinnerSelection");
   }
 
-  /** From the scheduling list, the equipment's detail button. */
-  private void open(String email, String password) {
+  /** From the scheduling list, the equipment's detail button; returns the list's root view. */
+  private View open(String email, String password) {
     View list = SchedulingTest.open(email, password);
     Activity home = (Activity) list.getContext();
     RecyclerView items = list.findViewById(R.id.rv_fragment_scheduling_items);
@@ -68,6 +68,7 @@ public class SchedulingDetailTest {
     AppHost.idleUntil("the detail", () -> SchedulingTest.content(home) instanceof SchedulingDetailFragment);
     detail = DataBindingUtil.getBinding(SchedulingTest.content(home).getView());
     AppHost.idleUntil("the days", () -> detail.rvFragmentSchedulingItems.getChildCount() > 0);
+    return list;
   }
 
   private TextView cell(int row, int day) {
@@ -145,8 +146,9 @@ public class SchedulingDetailTest {
     assertTrue(cell(START_TIME, 2).isEnabled());
   }
 
-  @Test public void aReadOnlyUserCannotEdit() {
-    open("tecnico@farm.test", "tecnico123");
+  @Test public void aReadOnlyUserCanNeitherRegisterNorEdit() {
+    View list = open("tecnico@farm.test", "tecnico123");
+    assertEquals(View.GONE, list.findViewById(R.id.bt_register).getVisibility());
     assertEquals(View.GONE, detail.btEdit.getVisibility());
   }
 

@@ -18,11 +18,9 @@ import com.client.irrigerconnect.AppHost;
 import com.client.irrigerconnect.R;
 import com.client.irrigerconnect.common.util.DateUtils;
 import com.client.irrigerconnect.model.data.Farm;
-import com.client.irrigerconnect.model.data.Scheduling;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import io.realm.Realm;
-import io.realm.Sort;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -107,11 +105,6 @@ public class SchedulingTest {
     AppHost.idleUntil("no match again", () -> list.getAdapter().getItemCount() == 0);
     search.setText(" ");
     AppHost.idleUntil("blank shows all", () -> list.getAdapter().getItemCount() == 1);
-  }
-
-  @Test public void aReadOnlyUserHasNoRegisterButton() {
-    View root = open("tecnico@farm.test", "tecnico123");
-    assertEquals(View.GONE, root.findViewById(R.id.bt_register).getVisibility());
   }
 
   static int storedSchedules() {

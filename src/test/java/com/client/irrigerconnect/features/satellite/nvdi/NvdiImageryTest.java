@@ -33,6 +33,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** NDVI imagery: the drawer's screen with its filters and cards, and the image's own screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +51,8 @@ public class NvdiImageryTest {
 
   private NvdiImageryFragment open() {
     home = AppHost.signIn("cliente@farm.test", "cliente123");
+    // the home screen's farm refresh, which resets the screens, comes first
+    AppHost.idleUntil("the farm's refresh", () -> !ShadowDialog.getLatestDialog().isShowing());
     NavigationView nav = home.findViewById(R.id.nav_view_client);
     nav.getMenu().performIdentifierAction(R.id.navbar_tab_nvdi, 0);
     AppHost.idleUntil("the NDVI screen", () -> ((FragmentActivity) home).getSupportFragmentManager()

@@ -23,6 +23,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** SAFER imagery: the drawer's screen, its field and cloud cover filters and its cards. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,6 +39,8 @@ public class SaferImageryTest {
 
   @Test public void theFieldsImagesAreCardsFilteredByCloudCoverAndField() {
     Activity home = AppHost.signIn("cliente@farm.test", "cliente123");
+    // the home screen's farm refresh, which resets the screens, comes first
+    AppHost.idleUntil("the farm's refresh", () -> !ShadowDialog.getLatestDialog().isShowing());
     NavigationView nav = home.findViewById(R.id.nav_view_client);
     nav.getMenu().performIdentifierAction(R.id.navbar_tab_safer, 0);
     AppHost.idleUntil("the SAFER screen", () -> ((FragmentActivity) home).getSupportFragmentManager()
