@@ -75,6 +75,8 @@ public class SchedulingTest {
       List<String> t = texts(list.getChildAt(0));
       return t.get(t.indexOf("North pivot") + 2).equals(today);
     });
+    // built from every field's equipment
+    assertEquals(2, list.getAdapter().getItemCount());
 
     root.findViewById(R.id.bt_register).performClick();
     AppHost.idleUntil("the replace question", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
@@ -82,6 +84,7 @@ public class SchedulingTest {
     AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
     String message = ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
     assertTrue(message, message.contains(root.getContext().getString(R.string.new_schedule_dialog_message)));
+    assertTrue(message, message.startsWith(DateUtils.getUTCDateFormatter("dd/MM/yyyy").format(new Date())));
     dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     AppHost.idleUntil("the replaced schedule", () -> !dialog.isShowing() && ShadowDialog.getLatestDialog() != dialog
         && !ShadowDialog.getLatestDialog().isShowing());
