@@ -502,7 +502,7 @@ public class SyncAdapter extends AbstractThreadedSyncAdapter {
                                             RealmQuery<Weather> query2 = r.where(Weather.class);
                                             // Weather is grouped by stationId instead of fieldId.
                                             query2.equalTo("stationId", weather.getStationId());
-                                            query2.like("date", df.format(weather.getDateTime()) + "*");
+                                            query2.like("dateTime", df.format(weather.getDateTime()) + "*");
 
                                             RealmResults<E> results2 = (RealmResults<E>) query2.findAll();
                                             results2.deleteAllFromRealm();
