@@ -2,22 +2,34 @@ package com.client.irrigerconnect;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accounts.Account;
 import android.app.Activity;
+import android.content.ISyncAdapter;
+import android.content.ISyncContext;
 import android.content.Intent;
+import android.content.SyncResult;
+import android.os.IBinder;
 import android.os.Looper;
+import android.os.Process;
+import android.os.RemoteException;
 import android.widget.EditText;
 
+import com.client.irrigerconnect.app.App;
 import com.client.irrigerconnect.features.home.SplashScreenActivity;
 import com.client.irrigerconnect.features.login.LoginActivity;
+import com.client.irrigerconnect.sync.SyncService;
 
 import io.realm.Realm;
 
 import java.io.IOException;
 import java.net.URI;
+import java.util.concurrent.CompletableFuture;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBinder;
+import org.robolectric.shadows.ShadowContentResolver;
 
 import webservice.FarmWebService;
 
@@ -98,6 +110,42 @@ public final class AppHost {
       current = launch(next);
     }
     return current;
+  }
+
+  /**
+   * Android's sync manager: hands the app's pending sync request to the adapter that SyncService
+   * binds, while the main looper runs until the
+   * adapter's thread reports it finished.
+   */
+  public static SyncResult sync() {
+    Account account = App.getAndroidAccount();
+    String authority = RuntimeEnvironment.getApplication().getString(R.string.auth_content_authority);
+    ShadowContentResolver.Status request = ShadowContentResolver.getStatus(account, authority);
+    if (request == null || request.syncRequests == 0) {
+      throw new AssertionError("no sync was requested");
+    }
+    request.syncRequests = 0;
+    IBinder binder = Robolectric.buildService(SyncService.class).create().get()
+        .onBind(new Intent("android.content.SyncAdapter"));
+    CompletableFuture<SyncResult> done = new CompletableFuture<>();
+    // The adapter takes requests only from the system
+    ShadowBinder.setCallingUid(Process.SYSTEM_UID);
+    try {
+      ISyncAdapter.Stub.asInterface(binder).startSync(new ISyncContext.Stub() {
+        @Override public void sendHeartbeat() {
+        }
+
+        @Override public void onFinished(SyncResult result) {
+          done.complete(result);
+        }
+      }, authority, account, request.syncExtras);
+    } catch (RemoteException e) {
+      throw new AssertionError(e);
+    } finally {
+      ShadowBinder.reset();
+    }
+    idleUntil("the sync", done::isDone);
+    return done.join();
   }
 
   private static Activity launch(Intent intent) {
