@@ -1,0 +1,127 @@
+package com.client.irrigerconnect.features.data;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.client.irrigerconnect.AppHost;
+import com.client.irrigerconnect.R;
+import com.client.irrigerconnect.app.App;
+import com.client.irrigerconnect.model.data.Irrigation;
+import com.client.irrigerconnect.model.data.Precipitation;
+
+import io.realm.Realm;
+
+import java.io.IOException;
+import java.util.Calendar;
+import java.util.List;
+import java.util.TimeZone;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Daily data: per field values of the chosen day, saved offline and then sent by the sync. */
+@RunWith(RobolectricTestRunner.class)
+public class DataFragmentTest {
+
+  @BeforeClass public static void serve() throws Exception {
+    AppHost.serve();
+  }
+
+  @Before public void clear() {
+    AppHost.clearStore();
+  }
+
+  @Test public void aPrecipitationIsSavedOfflineThenTheSyncSendsIt() throws IOException {
+    Activity home = open("cliente@farm.test", "cliente123", 2, R.id.rv_data_precipitation_fields);
+    RecyclerView fields = home.findViewById(R.id.rv_data_precipitation_fields);
+    ((EditText) fields.getChildAt(0).findViewById(R.id.et_adapter_data_precipitation_rainfall)).setText("750");
+    home.findViewById(R.id.fab_data_precipitation_save).performClick();
+
+    try (Realm realm = Realm.getDefaultInstance()) {
+      Precipitation saved = realm.where(Precipitation.class).equalTo("isUploadNeeded", true).findFirst();
+      assertEquals(11, saved.getFieldId());
+      assertEquals(7.5, saved.getPrecipitation(), 0);
+    }
+    AppHost.sync();
+    Calendar today = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+    List<Precipitation> sent = App.getApi().getWeatherIrrigationSoilMoisturePrecipitationFromDate(1,
+        today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1, today.get(Calendar.DAY_OF_MONTH))
+        .execute().body().getData().precipitations;
+    assertEquals(1, sent.size());
+    assertEquals(7.5, sent.get(0).getPrecipitation(), 0);
+  }
+
+  @Test public void anOtherDayShowsTheServersValueWhichCanBeDeleted() {
+    Activity home = open("cliente@farm.test", "cliente123", 2, R.id.rv_data_precipitation_fields);
+    home.findViewById(R.id.tv_dados_datahora).performClick();
+    DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+    Calendar day = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+    day.add(Calendar.DAY_OF_MONTH, -2);
+    picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+    picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    RecyclerView fields = home.findViewById(R.id.rv_data_precipitation_fields);
+    EditText north = fields.getChildAt(0).findViewById(R.id.et_adapter_data_precipitation_rainfall);
+    AppHost.idleUntil("that day's values", () -> "12,00".equals(north.getText().toString()));
+
+    fields.getChildAt(0).findViewById(R.id.ib_adapter_data_precipitation_delete).performClick();
+    AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+    confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    AppHost.idleUntil("the confirmation", () -> !confirm.isShowing());
+    home.findViewById(R.id.fab_data_precipitation_save).performClick();
+    try (Realm realm = Realm.getDefaultInstance()) {
+      Precipitation deleted = realm.where(Precipitation.class).equalTo("isDeleteFromServerRequested", true).findFirst();
+      assertEquals(11, deleted.getFieldId());
+    }
+  }
+
+  @Test public void aPivotIrrigationFillsSpeedAndTimeAndRefusesASpeedOver100() {
+    Activity home = open("cliente@farm.test", "cliente123", 0, R.id.rv_data_irrigation_fields);
+    View pivot = ((RecyclerView) home.findViewById(R.id.rv_data_irrigation_fields)).getChildAt(0);
+    EditText mm = pivot.findViewById(R.id.tiet_adapter_data_irrigation_mm);
+    EditText pct = pivot.findViewById(R.id.tiet_adapter_data_irrigation_pct);
+    EditText hours = pivot.findViewById(R.id.tiet_adapter_data_irrigation_time);
+
+    mm.requestFocus();
+    mm.setText("2000");
+    AppHost.idleUntil("the speed", () -> pct.getText().length() > 0);
+    // 20 mm on this pivot takes 59 % speed for 40 h; 5 mm would need more than 100 %
+    assertEquals("59", pct.getText().toString());
+    assertEquals("40:00", hours.getText().toString());
+    mm.setText("500");
+    AppHost.idleUntil("the error", () -> pct.getError() != null);
+    assertEquals(home.getString(R.string.error_high_speed), pct.getError().toString());
+    home.findViewById(R.id.fab_data_irrigation_save).performClick();
+    try (Realm realm = Realm.getDefaultInstance()) {
+      assertEquals(0, realm.where(Irrigation.class).equalTo("isUploadNeeded", true).findAll().size());
+    }
+  }
+
+  @Test public void aReadOnlyUserHasNoSaveButton() {
+    Activity home = open("tecnico@farm.test", "tecnico123", 2, R.id.rv_data_precipitation_fields);
+    assertEquals(View.GONE, home.findViewById(R.id.fab_data_precipitation_save).getVisibility());
+  }
+
+  /** Daily data from the bottom bar, then the header at that position. */
+  private static Activity open(String email, String password, int header, int list) {
+    Activity home = AppHost.signIn(email, password);
+    home.findViewById(R.id.bottombar_tab_data).performClick();
+    AppHost.idleUntil("the headers", () -> home.findViewById(R.id.rv_dados_headers) != null
+        && ((RecyclerView) home.findViewById(R.id.rv_dados_headers)).getChildCount() > 0);
+    ((RecyclerView) home.findViewById(R.id.rv_dados_headers)).getChildAt(header).performClick();
+    AppHost.idleUntil("the fields", () -> home.findViewById(list) != null
+        && ((RecyclerView) home.findViewById(list)).getChildCount() > 0);
+    return home;
+  }
+}
