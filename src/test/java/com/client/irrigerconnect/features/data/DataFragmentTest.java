@@ -7,6 +7,8 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +18,7 @@ import com.client.irrigerconnect.R;
 import com.client.irrigerconnect.app.App;
 import com.client.irrigerconnect.model.data.Irrigation;
 import com.client.irrigerconnect.model.data.Precipitation;
+import com.client.irrigerconnect.model.data.SoilMoisture;
 
 import io.realm.Realm;
 
@@ -106,6 +109,34 @@ public class DataFragmentTest {
     try (Realm realm = Realm.getDefaultInstance()) {
       assertEquals(0, realm.where(Irrigation.class).equalTo("isUploadNeeded", true).findAll().size());
     }
+  }
+
+  @Test public void soilMoistureIsKeptInTheLayersRangeAndAGradeGivesTheCalibratedValue() {
+    Activity home = open("cliente@farm.test", "cliente123", 1, R.id.rv_data_soilmoisture_fields);
+    RecyclerView fields = home.findViewById(R.id.rv_data_soilmoisture_fields);
+    TextView value = fields.getChildAt(0).findViewById(R.id.tv_adapter_cr_soil_moisture_layer1_value);
+    TextView alert = fields.getChildAt(0).findViewById(R.id.tv_value_alert_layer1);
+    value.setText("99");
+    assertEquals(home.getString(R.string.alert_exceeded_soil_moisture, "32.0"), alert.getText().toString());
+    assertEquals(View.VISIBLE, alert.getVisibility());
+
+    // A grade gives the layer's calibrated moisture
+    grade(fields, R.id.sp_adapter_cr_soil_moisture_layer1, 5);
+    assertEquals("29,67", value.getText().toString());
+    assertEquals(View.GONE, alert.getVisibility());
+    grade(fields, R.id.sp_adapter_cr_soil_moisture_layer2, 5);
+    grade(fields, R.id.sp_adapter_cr_soil_moisture_layer3, 5);
+    home.findViewById(R.id.fab_data_soilmoisture_save).performClick();
+    try (Realm realm = Realm.getDefaultInstance()) {
+      SoilMoisture saved = realm.where(SoilMoisture.class).equalTo("isUploadNeeded", true).findFirst();
+      assertEquals(11, saved.getFieldId());
+      assertEquals(29.67, saved.getSoilMoistureLayer1(), 0.005);
+    }
+  }
+
+  private static void grade(RecyclerView fields, int layer, int position) {
+    ((Spinner) fields.getChildAt(0).findViewById(layer)).setSelection(position);
+    AppHost.idleUntil("the grade", () -> true);
   }
 
   @Test public void aReadOnlyUserHasNoSaveButton() {
