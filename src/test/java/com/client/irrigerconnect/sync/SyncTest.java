@@ -12,6 +12,8 @@ import com.client.irrigerconnect.app.App;
 import com.client.irrigerconnect.app.Preferences;
 import com.client.irrigerconnect.common.util.DateUtils;
 import com.client.irrigerconnect.model.data.Precipitation;
+import com.client.irrigerconnect.model.data.VisitReport;
+import com.client.irrigerconnect.model.data.VisitReportActivity;
 import com.client.irrigerconnect.model.data.Weather;
 import com.client.irrigerconnect.network.api.model.GetData;
 
@@ -20,6 +22,7 @@ import io.realm.Realm;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Date;
 import java.util.List;
 
 import org.junit.Before;
@@ -83,6 +86,39 @@ public class SyncTest {
       assertEquals(0, realm.where(Weather.class).equalTo("isUploadNeeded", true).findAll().size());
     }
     assertNotNull(Preferences.getInstance().getPref("last_time_sent_data", null));
+  }
+
+  @Test public void aVisitAndItsActivityAreSentAndTheServersCopiesStored() {
+    AppHost.signIn("cliente@farm.test", "cliente123");
+    try (Realm realm = Realm.getDefaultInstance()) {
+      realm.executeTransaction(r -> {
+        VisitReport visit = new VisitReport();
+        visit.setIdUuid("visit-new");
+        visit.setFarmId(1);
+        visit.setUserId(101);
+        visit.setUserType(10);
+        visit.setVisitType(1);
+        visit.setStartDate(new Date());
+        visit.setEndDate(new Date());
+        visit.setDescription("Pivot checked");
+        r.insertOrUpdate(visit.setUploadNeeded(true));
+        VisitReportActivity activity = new VisitReportActivity();
+        activity.setIdUuid("activity-new");
+        activity.setVisitReportId("visit-new");
+        activity.setSystemActivityId(1);
+        activity.setDescription("Nozzles cleaned");
+        r.insertOrUpdate(activity.setUploadNeeded(true));
+      });
+    }
+    SyncManager.requestSync();
+
+    AppHost.sync();
+
+    // The server's answers carry the ids it gave them
+    try (Realm realm = Realm.getDefaultInstance()) {
+      assertNotNull(realm.where(VisitReport.class).equalTo("idUuid", "visit-new").isNotNull("visitReportId").findFirst());
+      assertNotNull(realm.where(VisitReportActivity.class).equalTo("idUuid", "activity-new").isNotNull("activityId").findFirst());
+    }
   }
 
   private static Precipitation precipitation(long fieldId, int days, double mm, boolean delete) {
