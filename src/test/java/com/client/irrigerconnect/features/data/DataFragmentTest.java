@@ -3,6 +3,7 @@ package com.client.irrigerconnect.features.data;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.view.View;
@@ -144,15 +145,20 @@ public class DataFragmentTest {
     assertEquals(View.GONE, home.findViewById(R.id.fab_data_precipitation_save).getVisibility());
   }
 
-  /** Daily data from the bottom bar, then the header at that position. */
+  /** Daily data from the bottom bar, then the header at that position, once their answers came. */
   private static Activity open(String email, String password, int header, int list) {
     Activity home = AppHost.signIn(email, password);
     home.findViewById(R.id.bottombar_tab_data).performClick();
     AppHost.idleUntil("the headers", () -> home.findViewById(R.id.rv_dados_headers) != null
-        && ((RecyclerView) home.findViewById(R.id.rv_dados_headers)).getChildCount() > 0);
+        && ((RecyclerView) home.findViewById(R.id.rv_dados_headers)).getChildCount() > 0 && answered());
     ((RecyclerView) home.findViewById(R.id.rv_dados_headers)).getChildAt(header).performClick();
     AppHost.idleUntil("the fields", () -> home.findViewById(list) != null
-        && ((RecyclerView) home.findViewById(list)).getChildCount() > 0);
+        && ((RecyclerView) home.findViewById(list)).getChildCount() > 0 && answered());
     return home;
+  }
+
+  /** No progress dialog is showing. */
+  private static boolean answered() {
+    return ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing);
   }
 }
