@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.client.irrigerconnect.AppHost;
 import com.client.irrigerconnect.R;
 import com.client.irrigerconnect.app.App;
+import com.client.irrigerconnect.model.data.Flag;
 import com.client.irrigerconnect.model.data.Irrigation;
 import com.client.irrigerconnect.model.data.Precipitation;
 import com.client.irrigerconnect.model.data.SoilMoisture;
@@ -140,6 +141,19 @@ public class DataFragmentTest {
     AppHost.idleUntil("the grade", () -> true);
   }
 
+  @Test public void aFlagIsSavedWithItsAuthor() {
+    Activity home = open("cliente@farm.test", "cliente123", 3, R.id.rv_data_flag_fields);
+    RecyclerView fields = home.findViewById(R.id.rv_data_flag_fields);
+    ((EditText) fields.getChildAt(0).findViewById(R.id.et_adapter_dados_flag_text)).setText("Pump leak");
+    home.findViewById(R.id.fab_data_flag_save).performClick();
+    try (Realm realm = Realm.getDefaultInstance()) {
+      Flag saved = realm.where(Flag.class).equalTo("isUploadNeeded", true).findFirst();
+      assertEquals("Pump leak", saved.getText());
+      assertEquals(101, saved.getUserId());
+      assertEquals("cliente", saved.getUserType());
+    }
+  }
+
   @Test public void aReadOnlyUserHasNoSaveButton() {
     Activity home = open("tecnico@farm.test", "tecnico123", 2, R.id.rv_data_precipitation_fields);
     assertEquals(View.GONE, home.findViewById(R.id.fab_data_precipitation_save).getVisibility());
@@ -151,7 +165,10 @@ public class DataFragmentTest {
     home.findViewById(R.id.bottombar_tab_data).performClick();
     AppHost.idleUntil("the headers", () -> home.findViewById(R.id.rv_dados_headers) != null
         && ((RecyclerView) home.findViewById(R.id.rv_dados_headers)).getChildCount() > 0 && answered());
-    ((RecyclerView) home.findViewById(R.id.rv_dados_headers)).getChildAt(header).performClick();
+    RecyclerView headers = home.findViewById(R.id.rv_dados_headers);
+    headers.scrollToPosition(header);
+    AppHost.idleUntil("the header", () -> headers.findViewHolderForAdapterPosition(header) != null);
+    headers.findViewHolderForAdapterPosition(header).itemView.performClick();
     AppHost.idleUntil("the fields", () -> home.findViewById(list) != null
         && ((RecyclerView) home.findViewById(list)).getChildCount() > 0 && answered());
     return home;
