@@ -1,0 +1,181 @@
+package com.client.irrigerconnect.features.data;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.client.irrigerconnect.AppHost;
+import com.client.irrigerconnect.R;
+import com.client.irrigerconnect.app.App;
+import com.client.irrigerconnect.model.data.Flag;
+import com.client.irrigerconnect.model.data.Irrigation;
+import com.client.irrigerconnect.model.data.Precipitation;
+import com.client.irrigerconnect.model.data.SoilMoisture;
+
+import io.realm.Realm;
+
+import java.io.IOException;
+import java.util.Calendar;
+import java.util.List;
+import java.util.TimeZone;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Daily data: per field values of the chosen day, saved offline and then sent by the sync. */
+@RunWith(RobolectricTestRunner.class)
+public class DataFragmentTest {
+
+  @BeforeClass public static void serve() throws Exception {
+    AppHost.serve();
+  }
+
+  @Before public void clear() {
+    AppHost.clearStore();
+  }
+
+  @Test public void aPrecipitationIsSavedOfflineThenTheSyncSendsIt() throws IOException {
+    Activity home = open("cliente@farm.test", "cliente123", 2, R.id.rv_data_precipitation_fields);
+    RecyclerView fields = home.findViewById(R.id.rv_data_precipitation_fields);
+    ((EditText) fields.getChildAt(0).findViewById(R.id.et_adapter_data_precipitation_rainfall)).setText("750");
+    home.findViewById(R.id.fab_data_precipitation_save).performClick();
+
+    try (Realm realm = Realm.getDefaultInstance()) {
+      Precipitation saved = realm.where(Precipitation.class).equalTo("isUploadNeeded", true).findFirst();
+      assertEquals(11, saved.getFieldId());
+      assertEquals(7.5, saved.getPrecipitation(), 0);
+    }
+    AppHost.sync();
+    Calendar today = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+    List<Precipitation> sent = App.getApi().getWeatherIrrigationSoilMoisturePrecipitationFromDate(1,
+        today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1, today.get(Calendar.DAY_OF_MONTH))
+        .execute().body().getData().precipitations;
+    assertEquals(1, sent.size());
+    assertEquals(7.5, sent.get(0).getPrecipitation(), 0);
+  }
+
+  @Test public void anOtherDayShowsTheServersValueWhichCanBeDeleted() {
+    Activity home = open("cliente@farm.test", "cliente123", 2, R.id.rv_data_precipitation_fields);
+    home.findViewById(R.id.tv_dados_datahora).performClick();
+    DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+    Calendar day = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+    day.add(Calendar.DAY_OF_MONTH, -2);
+    picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+    picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    RecyclerView fields = home.findViewById(R.id.rv_data_precipitation_fields);
+    EditText north = fields.getChildAt(0).findViewById(R.id.et_adapter_data_precipitation_rainfall);
+    AppHost.idleUntil("that day's values", () -> "12,00".equals(north.getText().toString()));
+
+    fields.getChildAt(0).findViewById(R.id.ib_adapter_data_precipitation_delete).performClick();
+    AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+    confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    AppHost.idleUntil("the confirmation", () -> !confirm.isShowing());
+    home.findViewById(R.id.fab_data_precipitation_save).performClick();
+    try (Realm realm = Realm.getDefaultInstance()) {
+      Precipitation deleted = realm.where(Precipitation.class).equalTo("isDeleteFromServerRequested", true).findFirst();
+      assertEquals(11, deleted.getFieldId());
+    }
+  }
+
+  @Test public void aPivotIrrigationFillsSpeedAndTimeAndRefusesASpeedOver100() {
+    Activity home = open("cliente@farm.test", "cliente123", 0, R.id.rv_data_irrigation_fields);
+    View pivot = ((RecyclerView) home.findViewById(R.id.rv_data_irrigation_fields)).getChildAt(0);
+    EditText mm = pivot.findViewById(R.id.tiet_adapter_data_irrigation_mm);
+    EditText pct = pivot.findViewById(R.id.tiet_adapter_data_irrigation_pct);
+    EditText hours = pivot.findViewById(R.id.tiet_adapter_data_irrigation_time);
+
+    mm.requestFocus();
+    mm.setText("2000");
+    AppHost.idleUntil("the speed", () -> pct.getText().length() > 0);
+    // 20 mm on this pivot takes 59 % speed for 40 h; 5 mm would need more than 100 %
+    assertEquals("59", pct.getText().toString());
+    assertEquals("40:00", hours.getText().toString());
+    mm.setText("500");
+    AppHost.idleUntil("the error", () -> pct.getError() != null);
+    assertEquals(home.getString(R.string.error_high_speed), pct.getError().toString());
+    home.findViewById(R.id.fab_data_irrigation_save).performClick();
+    try (Realm realm = Realm.getDefaultInstance()) {
+      assertEquals(0, realm.where(Irrigation.class).equalTo("isUploadNeeded", true).findAll().size());
+    }
+  }
+
+  @Test public void soilMoistureIsKeptInTheLayersRangeAndAGradeGivesTheCalibratedValue() {
+    Activity home = open("cliente@farm.test", "cliente123", 1, R.id.rv_data_soilmoisture_fields);
+    RecyclerView fields = home.findViewById(R.id.rv_data_soilmoisture_fields);
+    TextView value = fields.getChildAt(0).findViewById(R.id.tv_adapter_cr_soil_moisture_layer1_value);
+    TextView alert = fields.getChildAt(0).findViewById(R.id.tv_value_alert_layer1);
+    value.setText("99");
+    assertEquals(home.getString(R.string.alert_exceeded_soil_moisture, "32.0"), alert.getText().toString());
+    assertEquals(View.VISIBLE, alert.getVisibility());
+
+    // A grade gives the layer's calibrated moisture
+    grade(fields, R.id.sp_adapter_cr_soil_moisture_layer1, 5);
+    assertEquals("29,67", value.getText().toString());
+    assertEquals(View.GONE, alert.getVisibility());
+    grade(fields, R.id.sp_adapter_cr_soil_moisture_layer2, 5);
+    grade(fields, R.id.sp_adapter_cr_soil_moisture_layer3, 5);
+    home.findViewById(R.id.fab_data_soilmoisture_save).performClick();
+    try (Realm realm = Realm.getDefaultInstance()) {
+      SoilMoisture saved = realm.where(SoilMoisture.class).equalTo("isUploadNeeded", true).findFirst();
+      assertEquals(11, saved.getFieldId());
+      assertEquals(29.67, saved.getSoilMoistureLayer1(), 0.005);
+    }
+  }
+
+  private static void grade(RecyclerView fields, int layer, int position) {
+    ((Spinner) fields.getChildAt(0).findViewById(layer)).setSelection(position);
+    AppHost.idleUntil("the grade", () -> true);
+  }
+
+  @Test public void aFlagIsSavedWithItsAuthor() {
+    Activity home = open("cliente@farm.test", "cliente123", 3, R.id.rv_data_flag_fields);
+    RecyclerView fields = home.findViewById(R.id.rv_data_flag_fields);
+    ((EditText) fields.getChildAt(0).findViewById(R.id.et_adapter_dados_flag_text)).setText("Pump leak");
+    home.findViewById(R.id.fab_data_flag_save).performClick();
+    try (Realm realm = Realm.getDefaultInstance()) {
+      Flag saved = realm.where(Flag.class).equalTo("isUploadNeeded", true).findFirst();
+      assertEquals("Pump leak", saved.getText());
+      assertEquals(101, saved.getUserId());
+      assertEquals("cliente", saved.getUserType());
+    }
+  }
+
+  @Test public void aReadOnlyUserHasNoSaveButton() {
+    Activity home = open("tecnico@farm.test", "tecnico123", 2, R.id.rv_data_precipitation_fields);
+    assertEquals(View.GONE, home.findViewById(R.id.fab_data_precipitation_save).getVisibility());
+  }
+
+  /** Daily data from the bottom bar, then the header at that position, once their answers came. */
+  private static Activity open(String email, String password, int header, int list) {
+    Activity home = AppHost.signIn(email, password);
+    home.findViewById(R.id.bottombar_tab_data).performClick();
+    AppHost.idleUntil("the headers", () -> home.findViewById(R.id.rv_dados_headers) != null
+        && ((RecyclerView) home.findViewById(R.id.rv_dados_headers)).getChildCount() > 0 && answered());
+    RecyclerView headers = home.findViewById(R.id.rv_dados_headers);
+    headers.scrollToPosition(header);
+    AppHost.idleUntil("the header", () -> headers.findViewHolderForAdapterPosition(header) != null);
+    headers.findViewHolderForAdapterPosition(header).itemView.performClick();
+    AppHost.idleUntil("the fields", () -> home.findViewById(list) != null
+        && ((RecyclerView) home.findViewById(list)).getChildCount() > 0 && answered());
+    return home;
+  }
+
+  /** No progress dialog is showing. */
+  private static boolean answered() {
+    return ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing);
+  }
+}
