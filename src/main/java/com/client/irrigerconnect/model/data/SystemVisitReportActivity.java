@@ -4,6 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 import java.util.Objects;
 
@@ -14,6 +15,7 @@ import java.util.Objects;
 public class SystemVisitReportActivity extends RealmObject{
 
     @SerializedName("id")
+    @PrimaryKey
     @Expose
     private String id;
     @SerializedName("id_sistema_atividade")

@@ -7,6 +7,7 @@ import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.com_client_irrigerconnect_model_data_VisitReportRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
@@ -31,6 +32,7 @@ public class VisitReport extends RealmObject
 
 	@Expose
 	@SerializedName("id_uuid")
+	@PrimaryKey
 	private String idUuid;
 
 	@Expose

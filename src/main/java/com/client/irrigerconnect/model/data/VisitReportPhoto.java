@@ -7,6 +7,7 @@ import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 import java.text.ParseException;
 import java.util.Calendar;
@@ -45,6 +46,7 @@ public class VisitReportPhoto extends RealmObject
 
   @Expose
   @SerializedName("id_uuid")
+  @PrimaryKey
   private String idUuid;
 
   @Expose
