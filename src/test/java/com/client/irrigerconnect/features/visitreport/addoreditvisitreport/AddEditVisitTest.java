@@ -122,8 +122,69 @@ public class AddEditVisitTest {
     assertTrue(photo.isUploadNeeded());
   }
 
+  @Test public void aStartedVisitResumesAtItsActivitiesAndItsPhotoGetsADescriptionAndField() {
+    Activity home = AppHost.signIn("supervisor@farm.test", "supervisor123");
+    VisitReport started = new VisitReport();
+    started.setIdUuid("visit-started");
+    started.setFarmId(1);
+    started.setUserId(104);
+    started.setUserType(3);
+    started.setVisitType(1);
+    started.setVisitNotEnded(true);
+    started.setStartDate(new Date());
+    started.setCreatedAt(new Date());
+    started.setModifiedAt(new Date());
+    VisitReportPhoto photo = new VisitReportPhoto();
+    photo.setIdUuid("photo-taken");
+    photo.setVisitReportId("visit-started");
+    photo.setPhoto("file:///tmp/none.jpg");
+    photo.setCreatedAt(new Date());
+    photo.setModifiedAt(new Date());
+    try (Realm realm = Realm.getDefaultInstance()) {
+      realm.executeTransaction(r -> {
+        r.insertOrUpdate(started);
+        r.insertOrUpdate(photo);
+      });
+    }
+    AddEditVisitActivity wizard = startVisit(VisitReportFragmentTest.openVisits(home));
+    step(wizard, AddEditActivitiesFragment.class);
+    shadowOf(wizard).clickMenuItem(R.id.action_ok);
+    step(wizard, AddEditObservationFragment.class);
+    shadowOf(wizard).clickMenuItem(R.id.action_ok);
+    FragmentVisitReportAddEditPhotosBinding photos = step(wizard, AddEditPhotosFragment.class);
+    AppHost.idleUntil("the photo row", () -> photos.rvVisitPhotos.getChildCount() == 1);
+    AdapterRvVisitReportAddeditvisitPhotoRowBinding row = DataBindingUtil.getBinding(photos.rvVisitPhotos.getChildAt(0));
+    row.ivVisitPhotoComment.performClick();
+
+    Activity edit = AppHost.follow(wizard);
+    ActivityEditPhotoBinding editing = DataBindingUtil.getBinding(((ViewGroup) edit.findViewById(android.R.id.content)).getChildAt(0));
+    AppHost.idleUntil("the fields", () -> editing.spEditPhotoFields.getCount() == 3);
+    editing.etEditFotoObservation.setText("Pump house");
+    editing.spEditPhotoFields.setSelection(1);
+    AppHost.idleUntil("the saved photo", () -> {
+      VisitReportPhoto saved = stored(VisitReportPhoto.class);
+      return "Pump house".equals(saved.getDescription()) && Long.valueOf(11).equals(saved.getFieldId());
+    });
+  }
+
+  @Test public void aCancelledVisitIsLeftForDeletion() {
+    AddEditVisitActivity wizard = startVisit();
+    FragmentVisitReportAddEditVisitTypeBinding type = step(wizard, VisitTypeFragment.class);
+    type.tvVisitAddVisitReportTypeFollowup.performClick();
+    step(wizard, AddEditActivitiesFragment.class);
+    shadowOf(wizard).clickMenuItem(R.id.cancel_action);
+    AlertDialog confirm = dialog(null);
+    confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    dialog(confirm).getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+    AppHost.idleUntil("the end", wizard::isFinishing);
+    assertTrue(stored(VisitReport.class).isDeleteFromServerRequested());
+  }
+
   private static AddEditVisitActivity startVisit() {
-    FragmentVisitReportBinding list = VisitReportFragmentTest.openVisits("supervisor@farm.test", "supervisor123");
+    return startVisit(VisitReportFragmentTest.openVisits("supervisor@farm.test", "supervisor123"));
+  }
+
+  private static AddEditVisitActivity startVisit(FragmentVisitReportBinding list) {
     AppHost.idleUntil("the start button", () -> list.tvActivityVisitReportStartVisit.getVisibility() == View.VISIBLE);
     list.tvActivityVisitReportStartVisit.performClick();
     return (AddEditVisitActivity) AppHost.follow((Activity) list.getRoot().getContext());
