@@ -14,10 +14,13 @@ import io.realm.Realm;
 
 import java.io.IOException;
 import java.net.URI;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import webservice.FarmWebService;
 
@@ -27,6 +30,7 @@ import webservice.FarmWebService;
  */
 public final class AppHost {
   private static FarmWebService server;
+  private static final List<ActivityController<? extends Activity>> shown = new ArrayList<>();
 
   private AppHost() {
   }
@@ -74,7 +78,7 @@ public final class AppHost {
 
   /** The start: the launcher activity, then each activity it leads to. */
   public static Activity start() {
-    return follow(Robolectric.buildActivity(SplashScreenActivity.class).setup().get());
+    return follow(show(Robolectric.buildActivity(SplashScreenActivity.class).setup()));
   }
 
   /** Signs in on the login screen that the start reaches; returns the screen that follows. */
@@ -104,9 +108,25 @@ public final class AppHost {
     try {
       Class<? extends Activity> type =
           Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-      return Robolectric.buildActivity(type, intent).setup().visible().get();
+      return show(Robolectric.buildActivity(type, intent).setup().visible());
     } catch (ClassNotFoundException e) {
       throw new AssertionError(e);
     }
+  }
+
+  private static Activity show(ActivityController<? extends Activity> screen) {
+    shown.add(screen);
+    return screen.get();
+  }
+
+  /**
+   * Destroys the screens a test opened, newest first, so that their pending answers do not reach
+   * the next test's store.
+   */
+  public static void closeAll() {
+    for (int i = shown.size() - 1; i >= 0; i--) {
+      shown.get(i).destroy();
+    }
+    shown.clear();
   }
 }
