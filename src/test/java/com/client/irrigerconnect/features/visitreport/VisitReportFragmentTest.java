@@ -21,6 +21,7 @@ import com.google.android.material.navigation.NavigationView;
 
 import io.realm.Realm;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -54,6 +55,10 @@ public class VisitReportFragmentTest {
 
   static androidx.fragment.app.Fragment content(Activity home) {
     return ((FragmentActivity) home).getSupportFragmentManager().findFragmentById(R.id.content_fragment);
+  }
+
+  @After public void close() {
+    AppHost.closeAll();
   }
 
   @Test public void theFarmsVisitsAreListedAndAWriterMayStartOne() {

@@ -47,6 +47,7 @@ import io.realm.Realm;
 import java.util.Date;
 import java.util.function.Supplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -65,6 +66,10 @@ public class AddEditVisitTest {
   @Before public void clear() {
     AppHost.clearStore();
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+  }
+
+  @After public void close() {
+    AppHost.closeAll();
   }
 
   @Test public void aNewVisitGoesThroughEachStepAndEnds() {

@@ -27,6 +27,7 @@ import io.realm.Realm;
 
 import java.util.Date;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -49,6 +50,10 @@ public class VisitReportDetailsTest {
     list.rvVisitReportVisits.getChildAt(0).performClick();
     Activity details = AppHost.follow((Activity) list.getRoot().getContext());
     return DataBindingUtil.getBinding(((ViewGroup) details.findViewById(android.R.id.content)).getChildAt(0));
+  }
+
+  @After public void close() {
+    AppHost.closeAll();
   }
 
   @Test public void aVisitShowsItsActivitiesAndPhotos() {
