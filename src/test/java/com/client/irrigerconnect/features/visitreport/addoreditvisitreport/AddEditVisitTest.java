@@ -172,6 +172,30 @@ public class AddEditVisitTest {
     });
   }
 
+  @Test public void anotherTypeDropsTheActivitiesTickedForTheFirst() {
+    AddEditVisitActivity wizard = startVisit();
+    FragmentVisitReportAddEditVisitTypeBinding type = step(wizard, VisitTypeFragment.class);
+    type.tvVisitAddVisitReportTypeInitial.performClick();
+    FragmentVisitReportAddEditActivitiesBinding activities = step(wizard, AddEditActivitiesFragment.class);
+    AppHost.idleUntil("the activities", () -> activities.rvVisitActivities.getChildCount() == 2);
+    AdapterRvVisitReportAddeditvisitSystemactivityRowBinding row = DataBindingUtil.getBinding(activities.rvVisitActivities.getChildAt(0));
+    row.cbAddEditVisitReportSystemActivitySelected.performClick();
+    AppHost.idleUntil("the ticked activity", row.cbAddEditVisitReportSystemActivitySelected::isChecked);
+
+    wizard.onSupportNavigateUp();
+    type = step(wizard, VisitTypeFragment.class);
+    type.tvVisitAddVisitReportTypeFollowup.performClick();
+    FragmentVisitReportAddEditActivitiesBinding followUp = step(wizard, AddEditActivitiesFragment.class);
+    AppHost.idleUntil("the follow-up activities", () -> followUp.rvVisitActivities.getChildCount() == 2);
+    AdapterRvVisitReportAddeditvisitSystemactivityRowBinding first = DataBindingUtil.getBinding(followUp.rvVisitActivities.getChildAt(0));
+    assertEquals("Crop follow-up", first.tvAddEditVisitReportSystemActivityName.getText().toString());
+    assertFalse(first.cbAddEditVisitReportSystemActivitySelected.isChecked());
+    try (Realm realm = Realm.getDefaultInstance()) {
+      assertTrue(realm.where(VisitReportActivity.class).equalTo("isDeleteFromServerRequested", false).findAll()
+          .stream().allMatch(a -> a.getActivityId() != null));
+    }
+  }
+
   @Test public void aCancelledVisitIsLeftForDeletion() {
     AddEditVisitActivity wizard = startVisit();
     FragmentVisitReportAddEditVisitTypeBinding type = step(wizard, VisitTypeFragment.class);
