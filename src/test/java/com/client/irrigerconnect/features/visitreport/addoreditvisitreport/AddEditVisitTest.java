@@ -89,7 +89,7 @@ public class AddEditVisitTest {
     AdapterRvVisitReportAddeditvisitSystemactivityRowBinding row = DataBindingUtil.getBinding(activities.rvVisitActivities.getChildAt(0));
     assertEquals("Equipment check", row.tvAddEditVisitReportSystemActivityName.getText().toString());
     row.cbAddEditVisitReportSystemActivitySelected.performClick();
-    AppHost.idleUntil("the ticked activity", row.cbAddEditVisitReportSystemActivitySelected::isChecked);
+    AppHost.idleUntil("the ticked activity", () -> ticked() == 1);
     row.ivAddEditVisitReportSystemActivityDescription.performClick();
     AlertDialog description = dialog(null);
     editText(description.getWindow().getDecorView()).setText("Pivot checked");
@@ -180,7 +180,7 @@ public class AddEditVisitTest {
     AppHost.idleUntil("the activities", () -> activities.rvVisitActivities.getChildCount() == 2);
     AdapterRvVisitReportAddeditvisitSystemactivityRowBinding row = DataBindingUtil.getBinding(activities.rvVisitActivities.getChildAt(0));
     row.cbAddEditVisitReportSystemActivitySelected.performClick();
-    AppHost.idleUntil("the ticked activity", row.cbAddEditVisitReportSystemActivitySelected::isChecked);
+    AppHost.idleUntil("the ticked activity", () -> ticked() == 1);
 
     wizard.onSupportNavigateUp();
     type = step(wizard, VisitTypeFragment.class);
@@ -190,10 +190,7 @@ public class AddEditVisitTest {
     AdapterRvVisitReportAddeditvisitSystemactivityRowBinding first = DataBindingUtil.getBinding(followUp.rvVisitActivities.getChildAt(0));
     assertEquals("Crop follow-up", first.tvAddEditVisitReportSystemActivityName.getText().toString());
     assertFalse(first.cbAddEditVisitReportSystemActivitySelected.isChecked());
-    try (Realm realm = Realm.getDefaultInstance()) {
-      assertTrue(realm.where(VisitReportActivity.class).equalTo("isDeleteFromServerRequested", false).findAll()
-          .stream().allMatch(a -> a.getActivityId() != null));
-    }
+    assertEquals(0, ticked());
   }
 
   @Test public void aCancelledVisitIsLeftForDeletion() {
@@ -229,6 +226,14 @@ public class AddEditVisitTest {
   private static AlertDialog dialog(AlertDialog before) {
     AppHost.idleUntil("a dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog() != before);
     return (AlertDialog) ShadowDialog.getLatestDialog();
+  }
+
+  /** The activities ticked here that are not left for deletion. */
+  private static long ticked() {
+    try (Realm realm = Realm.getDefaultInstance()) {
+      return realm.where(VisitReportActivity.class).equalTo("isDeleteFromServerRequested", false).findAll()
+          .stream().filter(a -> a.getActivityId() == null).count();
+    }
   }
 
   private static EditText editText(View view) {
