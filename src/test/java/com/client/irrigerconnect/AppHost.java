@@ -27,6 +27,8 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.net.URI;
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.util.function.BooleanSupplier;
 
@@ -44,6 +46,7 @@ import webservice.FarmWebService;
  */
 public final class AppHost {
   private static FarmWebService server;
+  private static final List<ActivityController<? extends Activity>> shown = new ArrayList<>();
 
   private AppHost() {
   }
@@ -108,7 +111,7 @@ public final class AppHost {
 
   /** The start: the launcher activity, then each activity it leads to. */
   public static Activity start() {
-    return follow(Robolectric.buildActivity(SplashScreenActivity.class).setup().get());
+    return follow(show(Robolectric.buildActivity(SplashScreenActivity.class).setup()));
   }
 
   /** Signs in on the login screen that the start reaches; returns the screen that follows. */
@@ -177,11 +180,27 @@ public final class AppHost {
       ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).create();
       // As on Android, an activity that finishes in onCreate is not started
       if (controller.get().isFinishing()) {
-        return controller.get();
+        return show(controller);
       }
-      return controller.start().postCreate(null).resume().visible().get();
+      return show(controller.start().postCreate(null).resume().visible());
     } catch (ClassNotFoundException e) {
       throw new AssertionError(e);
     }
+  }
+
+  private static Activity show(ActivityController<? extends Activity> screen) {
+    shown.add(screen);
+    return screen.get();
+  }
+
+  /**
+   * Destroys the screens a test opened, newest first, so that their pending answers do not reach
+   * the next test's store.
+   */
+  public static void closeAll() {
+    for (int i = shown.size() - 1; i >= 0; i--) {
+      shown.get(i).destroy();
+    }
+    shown.clear();
   }
 }
