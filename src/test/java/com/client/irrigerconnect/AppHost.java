@@ -31,6 +31,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.util.function.BooleanSupplier;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -95,6 +97,8 @@ public final class AppHost {
    * App that Robolectric makes for each test where a new process would lose them.
    */
   public static void clearStore() {
+    // screens of earlier tests, which closeAll no longer reaches
+    shown.clear();
     try (Realm realm = Realm.getDefaultInstance()) {
       realm.executeTransaction(r -> r.deleteAll());
     }
@@ -125,7 +129,14 @@ public final class AppHost {
     ((EditText) login.findViewById(R.id.et_login_password)).setText(password);
     login.findViewById(R.id.email_sign_in_button).performClick();
     idleUntil("the sign-in's answer", () -> login.isFinishing() || emailView.getError() != null);
-    return follow(login);
+    Activity shown = follow(login);
+    // the home screen's own calls (version check, farm refresh) answer before the user acts, and
+    // none is left to answer into the next test
+    Dispatcher calls = ((OkHttpClient) App.getRetrofit().callFactory()).dispatcher();
+    int[] quiet = {0};
+    idleUntil("the home screen's answers",
+        () -> (quiet[0] = calls.runningCallsCount() == 0 ? quiet[0] + 1 : 0) > 5);
+    return shown;
   }
 
   /** Delivers the activities started since, one after the other; returns the last one shown. */
@@ -180,7 +191,7 @@ public final class AppHost {
       ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).create();
       // As on Android, an activity that finishes in onCreate is not started
       if (controller.get().isFinishing()) {
-        return show(controller);
+        return controller.get();
       }
       return show(controller.start().postCreate(null).resume().visible());
     } catch (ClassNotFoundException e) {
