@@ -29,11 +29,13 @@ import java.net.URI;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CompletableFuture;
 import java.util.function.BooleanSupplier;
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -108,6 +110,14 @@ public final class AppHost {
       farm.set(null, null);
       // the decision layout the settings last chose, which a new process would also lose
       Preferences.Constants.KEY_DECISION_VIEW = 1;
+      // and the earlier tests' apps and screens still registered on the process-wide event bus
+      Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
+      subscribers.setAccessible(true);
+      for (Object subscriber : new ArrayList<>(((Map<?, ?>) subscribers.get(EventBus.getDefault())).keySet())) {
+        if (subscriber != RuntimeEnvironment.getApplication()) {
+          EventBus.getDefault().unregister(subscriber);
+        }
+      }
     } catch (ReflectiveOperationException e) {
       throw new AssertionError(e);
     }
