@@ -6,6 +6,7 @@ import com.google.gson.annotations.SerializedName;
 import io.realm.RealmObject;
 import io.realm.RealmResults;
 import io.realm.Sort;
+import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
 
 import java.util.Objects;
@@ -41,8 +42,10 @@ public class SoilLayer extends RealmObject {
     @SerializedName("densidade")
     private double density;
 
+    @Ignore
     private double maxMoisture;
 
+    @Ignore
     private double minMoisture;
 
     private RealmResults<Soil> soil;
