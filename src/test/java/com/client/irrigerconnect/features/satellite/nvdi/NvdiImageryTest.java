@@ -28,6 +28,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
+import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -43,6 +44,13 @@ public class NvdiImageryTest {
 
   @BeforeClass public static void serve() throws Exception {
     AppHost.serve();
+    // a spinner's choice reaches its listener once, from the layout, as on Android: Robolectric's
+    // own setSelection also calls it at once, and the second call drops a field's pending fetch
+    System.setProperty("robolectric.useRealSpinnerSelection", "true");
+  }
+
+  @AfterClass public static void legacySpinner() {
+    System.clearProperty("robolectric.useRealSpinnerSelection");
   }
 
   @Before public void clear() {
@@ -101,8 +109,10 @@ public class NvdiImageryTest {
         && texts(card(cards, 0)).contains("52"));
 
     f.binding.SatelliteNvdiSpFields.setSelection(1);
-    AppHost.idleUntil("no Landsat 8 image on the second field",
-        () -> f.binding.SatelliteNvdiTvNoItems.getVisibility() == View.VISIBLE);
+    // the field's images are fetched once, by the filters shown when first asked for; another
+    // filter before they come drops the fetch, so a user waits for them
+    AppHost.idleUntil("no Landsat 8 image on the second field", () -> stored(12)
+        && f.binding.SatelliteNvdiTvNoItems.getVisibility() == View.VISIBLE);
     assertEquals(0, cards.getAdapter().getItemCount());
 
     f.binding.SatelliteNvdiSpSatellite.setSelection(0);
@@ -142,6 +152,12 @@ public class NvdiImageryTest {
 
     note.findViewById(R.id.Satellite_Nvdi_iv_nvdi).performClick();
     assertTrue(note.isFinishing());
+  }
+
+  static boolean stored(long fieldId) {
+    try (Realm realm = Realm.getDefaultInstance()) {
+      return realm.where(NvdiImage.class).equalTo("fieldId", fieldId).findFirst() != null;
+    }
   }
 
   /** The card at a position, scrolled into view. */
