@@ -114,9 +114,9 @@ public class HomeTest {
     AppHost.serve(data);
 
     AppHost.signIn("cliente@farm.test", "cliente123");
-    AppHost.idleUntil("the version dialog",
-        () -> ShadowDialog.getLatestDialog() instanceof NewVersionDialog);
-    assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    // the screens' own loading dialogs may come after it
+    AppHost.idleUntil("the version dialog", () -> ShadowDialog.getShownDialogs().stream()
+        .anyMatch(dialog -> dialog instanceof NewVersionDialog && dialog.isShowing()));
   }
 
   @After public void serveTheData() throws Exception {
