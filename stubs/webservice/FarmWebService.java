@@ -10,10 +10,14 @@ import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -49,6 +53,7 @@ public class FarmWebService {
     private final JsonObject db;
     private final Map<String, byte[]> uploads = new HashMap<>();
     private HttpServer server;
+    private ServerSocket front;
     private long nextId = 1000;
 
     public FarmWebService(Path data) throws IOException {
@@ -84,13 +89,50 @@ public class FarmWebService {
 
     /** Binds the loopback address on the port (0 = a free one) and returns the base address. */
     public String start(int port) throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
         server.start();
-        return "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + server.getAddress().getPort();
+        // The JDK server refuses a request line that is no valid URI, such as a chart page's
+        // "usuario=a|b": the front port escapes the line and passes the connection on.
+        front = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
+        Thread accept = new Thread(() -> {
+            while (!front.isClosed()) {
+                try {
+                    Socket client = front.accept();
+                    new Thread(() -> relay(client)).start();
+                } catch (IOException ignored) {
+                }
+            }
+        });
+        accept.setDaemon(true);
+        accept.start();
+        return "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + front.getLocalPort();
     }
 
-    public void stop() {
+    /** One request per connection (answers say "Connection: close"): its first line is escaped. */
+    private void relay(Socket client) {
+        try (client; Socket inner = new Socket(InetAddress.getLoopbackAddress(), server.getAddress().getPort())) {
+            InputStream in = client.getInputStream();
+            ByteArrayOutputStream line = new ByteArrayOutputStream();
+            for (int b = in.read(); b >= 0 && b != '\n'; b = in.read()) line.write(b);
+            inner.getOutputStream().write((line.toString(StandardCharsets.ISO_8859_1).replace("|", "%7C") + "\n")
+                    .getBytes(StandardCharsets.ISO_8859_1));
+            Thread up = new Thread(() -> {
+                try {
+                    in.transferTo(inner.getOutputStream());
+                    inner.shutdownOutput();
+                } catch (IOException ignored) {
+                }
+            });
+            up.setDaemon(true);
+            up.start();
+            inner.getInputStream().transferTo(client.getOutputStream());
+        } catch (IOException ignored) {
+        }
+    }
+
+    public void stop() throws IOException {
+        front.close();
         server.stop(0);
     }
 
@@ -136,6 +178,7 @@ public class FarmWebService {
             out = String.valueOf(e).getBytes(StandardCharsets.UTF_8);
         }
         ex.getResponseHeaders().set("Content-Type", type);
+        ex.getResponseHeaders().set("Connection", "close");
         ex.sendResponseHeaders(code, out.length == 0 ? -1 : out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
@@ -250,7 +293,16 @@ public class FarmWebService {
         }
         if ((a = match(route, "(POST|DELETE) (insert|delete)/(clima|precipitacao|irrigacao|umidade|flag)")) != null) {
             String[] d = DAILY.get(a[2]);
-            return ok(wrap("succeeded_ids", store(list(db, d[0]), d[1], JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonArray(), a[0].equals("DELETE"), null)));
+            JsonArray rows = JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonArray();
+            JsonArray sent = new JsonArray();
+            // The app's own rows are "<id>||<date>"; the server's copies are "<id>|<date>"
+            for (JsonElement e : rows) {
+                JsonObject row = e.getAsJsonObject();
+                sent.add(row.get(d[1]));
+                row.addProperty(d[1], row.get(d[1]).getAsString().replace("||", "|"));
+            }
+            store(list(db, d[0]), d[1], rows, a[0].equals("DELETE"), null);
+            return ok(wrap("succeeded_ids", sent));
         }
         if ((a = match(route, "POST programacao/cadastra")) != null) {
             return register(JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject());
@@ -619,7 +671,9 @@ public class FarmWebService {
             f.addProperty("severidade_umidade_perc", b[2]);
             f.addProperty("severidade", (int) b[3]);
             f.addProperty("percentimetro", b[0] > 0 && num(eq, "total_moving_100") > 0 ? (int) Math.min(100, Math.round(100 * num(eq, "total_moving_100") / b[0])) : 0);
-            f.addProperty("irrigacao_hs", num(eq, "vazao") > 0 ? Math.round(b[0] * num(field, "area") * 10 / num(eq, "vazao") * 100) / 100.0 : 0);
+            // hours.minutes, as the forecast details read it: 2.30 is 02:30
+            long minutes = num(eq, "vazao") > 0 ? Math.round(b[0] * num(field, "area") * 10 / num(eq, "vazao") * 60) : 0;
+            f.addProperty("irrigacao_hs", minutes / 60 + minutes % 60 / 100.0);
         }
         decision.addProperty("etc_proximos_7_dias", Math.round(etc * 100) / 100.0);
         decision.addProperty("dias_para_estresse", stressDay(rows));
@@ -654,7 +708,9 @@ public class FarmWebService {
         }
         JsonObject farm = find("fazendas", "id_fazenda", q.get("fazenda"));
         JsonObject field = field(q.get("parcela"));
-        if (farm == null || field == null || !path.startsWith(VIEWS)) throw new IllegalArgumentException(path);
+        String[] user = String.valueOf(q.get("usuario")).split("\\|");
+        if (farm == null || field == null || user.length < 2 || find("usuarios", "id_usuario", user[1]) == null
+                || !path.startsWith(VIEWS)) throw new IllegalArgumentException(path);
         String title = "<h3>" + farm.get("nome").getAsString() + " - " + field.get("nome").getAsString() + "</h3>";
         switch (path.substring(VIEWS.length())) {
             case "Grafico_Manejo.php":

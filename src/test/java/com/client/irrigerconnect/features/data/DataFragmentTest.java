@@ -109,8 +109,32 @@ public class DataFragmentTest {
     assertEquals(home.getString(R.string.error_high_speed), pct.getError().toString());
     home.findViewById(R.id.fab_data_irrigation_save).performClick();
     try (Realm realm = Realm.getDefaultInstance()) {
+      assertEquals(0, realm.where(Irrigation.class).equalTo("isUploadNeeded", true).equalTo("fieldId", 11L).findAll().size());
+    }
+  }
+
+  @Test public void aDripIrrigationIsWorkedOutBothWaysAndShowsAgainAsTheServersCopyAfterTheSync() {
+    Activity home = open("cliente@farm.test", "cliente123", 0, R.id.rv_data_irrigation_fields);
+    RecyclerView fields = home.findViewById(R.id.rv_data_irrigation_fields);
+    EditText mm = fields.getChildAt(1).findViewById(R.id.tiet_adapter_data_irrigation_mm);
+    EditText hours = fields.getChildAt(1).findViewById(R.id.tiet_adapter_data_irrigation_time);
+    // emitters 0.5 m apart on laterals 1.5 m apart, at 60 per hour: 0.0125 h per mm
+    hours.requestFocus();
+    hours.setText("02:30");
+    AppHost.idleUntil("the mm", () -> mm.getText().length() > 0);
+    assertEquals("200,00", mm.getText().toString());
+    mm.requestFocus();
+    mm.setText("800");
+    AppHost.idleUntil("the time", () -> !"02:30".equals(hours.getText().toString()));
+    assertEquals("00:06", hours.getText().toString());
+    home.findViewById(R.id.fab_data_irrigation_save).performClick();
+
+    AppHost.sync();
+    AppHost.idleUntil("the day fetched again", () -> answered() && fields.getChildCount() > 1);
+    try (Realm realm = Realm.getDefaultInstance()) {
       assertEquals(0, realm.where(Irrigation.class).equalTo("isUploadNeeded", true).findAll().size());
     }
+    assertEquals("8,00", ((EditText) fields.getChildAt(1).findViewById(R.id.tiet_adapter_data_irrigation_mm)).getText().toString());
   }
 
   @Test public void soilMoistureIsKeptInTheLayersRangeAndAGradeGivesTheCalibratedValue() {

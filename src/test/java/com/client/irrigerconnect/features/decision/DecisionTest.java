@@ -23,6 +23,10 @@ import com.client.irrigerconnect.features.decision.rootzone.GraphicRootZoneActiv
 import com.client.irrigerconnect.features.decision.rootzone.GraphicSensorsActivity;
 import com.client.irrigerconnect.features.decision.rootzone.RootZoneActivity;
 
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -83,7 +87,7 @@ public class DecisionTest {
     return shadowOf(web).getLastLoadedUrl();
   }
 
-  @Test public void aFieldsDecisionOpensItsManagementGraphForTheSignedInUser() {
+  @Test public void aFieldsDecisionOpensItsManagementGraphForTheSignedInUser() throws IOException {
     Activity home = AppHost.signIn("cliente@farm.test", "cliente123");
     RecyclerView list = decisions(home);
     assertEquals("North pivot", text(list.getChildAt(0), R.id.tv_adapter_decision_name));
@@ -100,6 +104,10 @@ public class DecisionTest {
             + "/Webservices/Apps/Webviews/Grafico_Manejo.php?fazenda=1&parcela=11&idioma=en-us"
             + "&interface=simplot" + USER,
         loadedUrl(graph, R.id.fl_management_graphic));
+    // the page answers the address as the WebView sends it, with a raw "|"
+    HttpURLConnection page = (HttpURLConnection) new URL(loadedUrl(graph, R.id.fl_management_graphic)).openConnection();
+    assertEquals(200, page.getResponseCode());
+    assertTrue(new String(page.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("North pivot"));
   }
 
   @Test public void theRootZoneShowsTheLayersFromTheDaysSensorReadingAndOpensItsGraphs() {
@@ -137,6 +145,9 @@ public class DecisionTest {
     View row = open(list, 1);
     assertNotNull(row.findViewById(R.id.tv_adapter_rv_details_group_irrigation));
     assertNull(row.findViewById(R.id.tv_adapter_rv_details_group_last_7_days));
+    List<String> shown = new ArrayList<>();
+    shownTexts(row, shown);
+    assertTrue(shown.toString(), shown.contains("90.0 %"));
 
     // one row is open, so the switch closes all; then it opens all
     home.findViewById(R.id.tv_fragment_decision_switch_fields).performClick();

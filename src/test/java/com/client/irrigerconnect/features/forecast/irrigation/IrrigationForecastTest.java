@@ -9,11 +9,13 @@ import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.client.irrigerconnect.AppHost;
 import com.client.irrigerconnect.R;
 import com.client.irrigerconnect.app.App;
+import com.client.irrigerconnect.databinding.AdapterRvIrrigationForecastDetailsRowBinding;
 import com.client.irrigerconnect.model.data.Field;
 
 import io.realm.Realm;
@@ -98,8 +100,11 @@ public class IrrigationForecastTest {
     Activity details = AppHost.follow(home);
     assertTrue(details instanceof IrrigationForecastDetailsActivity);
     assertEquals("North pivot", text(details.findViewById(R.id.toolbar), R.id.toolbar_title));
-    assertEquals(5, ((RecyclerView) details.findViewById(R.id.rv_irrigation_forecast_details_items))
-        .getAdapter().getItemCount());
+    RecyclerView days = details.findViewById(R.id.rv_irrigation_forecast_details_items);
+    assertEquals(5, days.getAdapter().getItemCount());
+    // today's deficit of 17.2 mm on 50 ha at 250 m³/h takes 34.4 h
+    AdapterRvIrrigationForecastDetailsRowBinding today = DataBindingUtil.getBinding(row(days, 0));
+    assertEquals("34:24 h", today.tvAdapterIrrigationForecastIrrigationTimeValue.getText().toString());
   }
 
   @Test public void theSortSpinnerAndOrderIconReorderTheFields() {
