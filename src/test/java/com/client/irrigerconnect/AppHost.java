@@ -149,13 +149,23 @@ public final class AppHost {
     return shown;
   }
 
-  /** Delivers the activities started since, one after the other; returns the last one shown. */
+  /**
+   * Delivers the activities started since, one after the other in the order they were started
+   * (Robolectric hands out the newest first); returns the last one shown.
+   */
   public static Activity follow(Activity current) {
-    Intent next;
-    while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-      current = launch(next);
+    List<Intent> pending = new ArrayList<>();
+    while (true) {
+      int newer = pending.size();
+      Intent next;
+      while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+        pending.add(newer, next);
+      }
+      if (pending.isEmpty()) {
+        return current;
+      }
+      current = launch(pending.remove(0));
     }
-    return current;
   }
 
   /**

@@ -12,6 +12,7 @@ import com.client.irrigerconnect.features.home.CorporationActivity;
 import com.client.irrigerconnect.features.home.FarmSelectionActivity;
 import com.client.irrigerconnect.features.login.LoginActivity;
 import com.client.irrigerconnect.features.settings.SettingsActivity;
+import com.client.irrigerconnect.features.verificaEmail.VerificaEmail;
 import com.client.irrigerconnect.model.dao.UserDAO;
 import com.client.irrigerconnect.model.data.Eula;
 import com.client.irrigerconnect.model.data.User;
@@ -60,6 +61,10 @@ public class Navigator {
                     // An unlisted type starts no activity and is thrown to the caller.
                     default:
                         throw new UserTypeNotAuthorizedException("User not authorized " + userFromRealm.getUserType());
+                }
+                // A contact email not yet verified is asked for on top of home
+                if (userFromRealm.getEmailContatoVerificado() == 0) {
+                    context.startActivity(new Intent(context, VerificaEmail.class));
                 }
             } else {
                 context.startActivity(new Intent(context, LoginActivity.class));

@@ -45,6 +45,11 @@ public class VerificaEmail extends BaseHomeActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_verifica_email);
         setupActionBar();
+        // The views BaseHomeActivity reads (farm refresh, permissions, Back key), as ClientActivity
+        drawer = findViewById(R.id.drawer_layout_verifica_email);
+        topNavigationView = findViewById(R.id.nav_view_verifica_email);
+        bottomNavigationView = findViewById(R.id.bnv_bottom_tabs);
+        farmTextView = findViewById(R.id.tv_verifica_email_farms);
         Date dataAt = new Date();
         String dataAtual = formataData.format(dataAt);
         String versaoApp =  Utils.getAppVersionName();
