@@ -64,10 +64,11 @@ public class VisitReportFragmentTest {
   @Test public void theFarmsVisitsAreListedAndAWriterMayStartOne() {
     FragmentVisitReportBinding list = openVisits("supervisor@farm.test", "supervisor123");
     AdapterRvVisitReportVisitsBinding row = DataBindingUtil.getBinding(list.rvVisitReportVisits.getChildAt(0));
-    AppHost.idleUntil("the counts", () -> "1".equals(row.tvAdapterRvVisitReportPhotosSize.getText().toString()));
+    // photos and activities are counted by separate subscriptions
+    AppHost.idleUntil("the counts", () -> "1".equals(row.tvAdapterRvVisitReportPhotosSize.getText().toString())
+        && "2".equals(row.tvAdapterRvVisitReportActivitiesSize.getText().toString()));
     assertTrue(row.tvAdapterRvVisitReportVisitDate.getText().toString().matches("\\d\\d/\\d\\d/\\d{4} - 13:00"));
     assertEquals("Initial visit", row.tvAdapterRvVisitReportVisitType.getText().toString());
-    assertEquals("2", row.tvAdapterRvVisitReportActivitiesSize.getText().toString());
     assertEquals(1, list.rvVisitReportVisits.getChildCount());
     AppHost.idleUntil("the start button", () -> list.tvActivityVisitReportStartVisit.getVisibility() == View.VISIBLE);
   }
