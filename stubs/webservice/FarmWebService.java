@@ -54,6 +54,7 @@ public class FarmWebService {
     private final Map<String, byte[]> uploads = new HashMap<>();
     private HttpServer server;
     private ServerSocket front;
+    private Thread accept;
     private long nextId = 1000;
 
     public FarmWebService(Path data) throws IOException {
@@ -94,8 +95,10 @@ public class FarmWebService {
         server.start();
         // The JDK server refuses a request line that is no valid URI, such as a chart page's
         // "usuario=a|b": the front port escapes the line and passes the connection on.
-        front = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
-        Thread accept = new Thread(() -> {
+        front = new ServerSocket();
+        front.setReuseAddress(true);
+        front.bind(new InetSocketAddress(InetAddress.getLoopbackAddress(), port));
+        accept = new Thread(() -> {
             while (!front.isClosed()) {
                 try {
                     Socket client = front.accept();
@@ -133,6 +136,12 @@ public class FarmWebService {
 
     public void stop() throws IOException {
         front.close();
+        // the port is free once the accepting thread has left accept()
+        try {
+            accept.join();
+        } catch (InterruptedException e) {
+            throw new IOException(e);
+        }
         server.stop(0);
     }
 
