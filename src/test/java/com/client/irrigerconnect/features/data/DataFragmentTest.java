@@ -29,6 +29,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.TimeZone;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -46,6 +47,10 @@ public class DataFragmentTest {
 
   @Before public void clear() {
     AppHost.clearStore();
+  }
+
+  @After public void restore() {
+    System.clearProperty("robolectric.useRealSpinnerSelection");
   }
 
   @Test public void aPrecipitationIsSavedOfflineThenTheSyncSendsIt() throws IOException {
@@ -114,6 +119,8 @@ public class DataFragmentTest {
   }
 
   @Test public void soilMoistureIsKeptInTheLayersRangeAndAGradeGivesTheCalibratedValue() {
+    // spinner choices come from the layout, as on Android, so a redrawn row keeps its grades
+    System.setProperty("robolectric.useRealSpinnerSelection", "true");
     Activity home = open("cliente@farm.test", "cliente123", 1, R.id.rv_data_soilmoisture_fields);
     RecyclerView fields = home.findViewById(R.id.rv_data_soilmoisture_fields);
     TextView value = fields.getChildAt(0).findViewById(R.id.tv_adapter_cr_soil_moisture_layer1_value);
@@ -127,8 +134,14 @@ public class DataFragmentTest {
     assertEquals("29,67", value.getText().toString());
     assertEquals(View.GONE, alert.getVisibility());
     grade(fields, R.id.sp_adapter_cr_soil_moisture_layer2, 5);
+    // an empty layer leaves the entry unsaved, and the row says why until it is filled
+    home.findViewById(R.id.fab_data_soilmoisture_save).performClick();
+    AppHost.idleUntil("the row redrawn", () -> true);
+    assertEquals(View.VISIBLE, fields.getChildAt(0).findViewById(R.id.tv_layers_missing_filled).getVisibility());
     grade(fields, R.id.sp_adapter_cr_soil_moisture_layer3, 5);
     home.findViewById(R.id.fab_data_soilmoisture_save).performClick();
+    AppHost.idleUntil("the row redrawn", () -> true);
+    assertEquals(View.INVISIBLE, fields.getChildAt(0).findViewById(R.id.tv_layers_missing_filled).getVisibility());
     try (Realm realm = Realm.getDefaultInstance()) {
       SoilMoisture saved = realm.where(SoilMoisture.class).equalTo("isUploadNeeded", true).findFirst();
       assertEquals(11, saved.getFieldId());

@@ -107,6 +107,11 @@ public class SchedulingDetailTest {
     detail.spSchedulingDays.setSelection(1);
     AppHost.idleUntil("7 days", () -> detail.tvSchedulingDate6.getVisibility() == View.VISIBLE
         && cell(IRRIGATION, 6).getVisibility() == View.VISIBLE);
+    // a row's label reads whole, and the last day fits the width
+    TextView label = detail.rvFragmentSchedulingItems.findViewHolderForAdapterPosition(IRRIGATION).itemView
+        .findViewById(R.id.tv_scheduling_label);
+    assertEquals("Irrigation scheduling", label.getText().toString());
+    assertTrue(detail.tvSchedulingDate6.getRight() <= detail.rvFragmentSchedulingItems.getWidth());
 
     detail.btEdit.performClick();
     AppHost.idleUntil("editing", () -> detail.btSave.getVisibility() == View.VISIBLE);

@@ -235,6 +235,7 @@ public class DataSoilMoistureFragment extends BaseHomeFragment {
                 soilMoistureAdapter.setMissingMoistureFills(sm.getPosition());
             }
         }
+        soilMoistureAdapter.notifyDataSetChanged();
 
         // Runs even when nothing is valid, as an empty transaction.
         realm.executeTransaction(realm -> realm.insertOrUpdate(validSoilMoisture));

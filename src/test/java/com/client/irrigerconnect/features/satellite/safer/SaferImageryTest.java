@@ -54,6 +54,7 @@ public class SaferImageryTest {
     assertEquals("North pivot", f.binding.SatelliteSaferSpFields.getSelectedItem());
     List<String> texts = texts(card(cards, 0));
     assertTrue(texts.toString(), texts.containsAll(List.of("Vegetative", "57", "0,95", "0,92", "27,00")));
+    assertEquals("SAFER image values", texts.get(0));
     assertTrue(texts(card(cards, 1)).contains("47"));
 
     f.binding.SatelliteSaferSpCloudCoverage.setSelection(1);
