@@ -12,7 +12,12 @@ import android.os.IBinder;
 import android.os.Looper;
 import android.os.Process;
 import android.os.RemoteException;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.client.irrigerconnect.app.App;
 import com.client.irrigerconnect.app.Preferences;
@@ -233,5 +238,22 @@ public final class AppHost {
       shown.get(i).destroy();
     }
     shown.clear();
+  }
+
+  /** The card at a position, scrolled into view. */
+  public static View card(RecyclerView cards, int position) {
+    cards.scrollToPosition(position);
+    idleUntil("card " + position, () -> cards.findViewHolderForAdapterPosition(position) != null);
+    return cards.findViewHolderForAdapterPosition(position).itemView;
+  }
+
+  /** The texts of a view and its descendants, in layout order. */
+  public static List<String> texts(View v) {
+    List<String> out = new ArrayList<>();
+    if (v instanceof TextView) out.add(((TextView) v).getText().toString());
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
+    }
+    return out;
   }
 }

@@ -1,12 +1,12 @@
 package com.client.irrigerconnect.features.scheduling;
 
+import static com.client.irrigerconnect.AppHost.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -22,7 +22,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import io.realm.Realm;
 
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
@@ -115,14 +114,5 @@ public class SchedulingTest {
       Farm farm = realm.where(Farm.class).equalTo("farmId", 1L).findFirst();
       return farm.getSchedulings().size();
     }
-  }
-
-  static List<String> texts(View v) {
-    List<String> out = new ArrayList<>();
-    if (v instanceof TextView) out.add(((TextView) v).getText().toString());
-    if (v instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
-    }
-    return out;
   }
 }

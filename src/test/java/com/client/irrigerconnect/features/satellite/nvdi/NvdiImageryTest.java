@@ -1,11 +1,12 @@
 package com.client.irrigerconnect.features.satellite.nvdi;
 
+import static com.client.irrigerconnect.AppHost.card;
+import static com.client.irrigerconnect.AppHost.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -23,7 +24,6 @@ import com.google.android.material.navigation.NavigationView;
 
 import io.realm.Realm;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -158,21 +158,5 @@ public class NvdiImageryTest {
     try (Realm realm = Realm.getDefaultInstance()) {
       return realm.where(NvdiImage.class).equalTo("fieldId", fieldId).findFirst() != null;
     }
-  }
-
-  /** The card at a position, scrolled into view. */
-  static View card(RecyclerView cards, int position) {
-    cards.scrollToPosition(position);
-    AppHost.idleUntil("card " + position, () -> cards.findViewHolderForAdapterPosition(position) != null);
-    return cards.findViewHolderForAdapterPosition(position).itemView;
-  }
-
-  static List<String> texts(View v) {
-    List<String> out = new ArrayList<>();
-    if (v instanceof TextView) out.add(((TextView) v).getText().toString());
-    if (v instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
-    }
-    return out;
   }
 }

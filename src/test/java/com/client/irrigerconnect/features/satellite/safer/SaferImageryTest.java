@@ -1,12 +1,12 @@
 package com.client.irrigerconnect.features.satellite.safer;
 
+import static com.client.irrigerconnect.AppHost.card;
+import static com.client.irrigerconnect.AppHost.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,7 +15,6 @@ import com.client.irrigerconnect.AppHost;
 import com.client.irrigerconnect.R;
 import com.google.android.material.navigation.NavigationView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
@@ -65,21 +64,5 @@ public class SaferImageryTest {
     AppHost.idleUntil("no image of the second field",
         () -> f.binding.SatelliteSaferTvNoItems.getVisibility() == View.VISIBLE);
     assertEquals(0, cards.getAdapter().getItemCount());
-  }
-
-  /** The card at a position, scrolled into view. */
-  static View card(RecyclerView cards, int position) {
-    cards.scrollToPosition(position);
-    AppHost.idleUntil("card " + position, () -> cards.findViewHolderForAdapterPosition(position) != null);
-    return cards.findViewHolderForAdapterPosition(position).itemView;
-  }
-
-  static List<String> texts(View v) {
-    List<String> out = new ArrayList<>();
-    if (v instanceof TextView) out.add(((TextView) v).getText().toString());
-    if (v instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
-    }
-    return out;
   }
 }
