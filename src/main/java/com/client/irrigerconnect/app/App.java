@@ -40,6 +40,8 @@ import io.realm.RealmConfiguration;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
+import javax.inject.Inject;
+
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
 
@@ -60,9 +62,9 @@ public class App extends Application implements HasActivityInjector, HasSupportF
         HasServiceInjector {
 
   private static App INSTANCE;
-  DispatchingAndroidInjector<Activity> dispatchingActivityInjector;
-  DispatchingAndroidInjector<Fragment> dispatchingFragmentInjector;
-  DispatchingAndroidInjector<Service> dispatchingServiceInjector;
+  @Inject DispatchingAndroidInjector<Activity> dispatchingActivityInjector;
+  @Inject DispatchingAndroidInjector<Fragment> dispatchingFragmentInjector;
+  @Inject DispatchingAndroidInjector<Service> dispatchingServiceInjector;
   private static ClientApi clienteApi;
   private static Retrofit retrofit;
   private OkHttpClient okHttpClient;
@@ -165,7 +167,8 @@ public class App extends Application implements HasActivityInjector, HasSupportF
     final Gson gson = gsonBuilder.create();
 
     // 50 * 1048576 = 52,428,800 bytes (50 MiB) of HTTP cache in the app cache directory.
-    okHttpBuilder.cache(new Cache(getCacheDir(), 50 * 1048576));
+    okHttpBuilder.cache(okHttpClient != null && okHttpClient.cache() != null
+            ? okHttpClient.cache() : new Cache(getCacheDir(), 50 * 1048576));
     // Connecting fails after 15 s, but a read or write may take up to 300 s (five minutes).
     okHttpBuilder.connectTimeout(15, TimeUnit.SECONDS)
             .readTimeout(300, TimeUnit.SECONDS)
@@ -201,14 +204,18 @@ public class App extends Application implements HasActivityInjector, HasSupportF
     if (accountManager == null) {
       return;
     }
-    // When adding fails, the first account of this type is used, even if its name differs from the
-    // email.
+    // When adding fails, an existing account of this type with the same name is used, if any.
     if (!accountManager.addAccountExplicitly(account, null, null)) {
       /*
        * The account exists or some other error occurred. Log this, report it,
        * or handle it internally.
        */
-      account = accountManager.getAccountsByType(context.getString(R.string.auth_account_type))[0];
+      for (Account existing : accountManager.getAccountsByType(context.getString(R.string.auth_account_type))) {
+        if (existing.name.equals(account.name)) {
+          account = existing;
+          break;
+        }
+      }
     }
   }
 
@@ -217,7 +224,7 @@ public class App extends Application implements HasActivityInjector, HasSupportF
    */
   private void initFabric(User user) {
     // Set up Crashlytics
-    Fabric.with(new Fabric.Builder(this).kits(new Crashlytics()).debuggable(!BuildConfig.DEBUG).build());
+    Fabric.with(new Fabric.Builder(this).kits(new Crashlytics()).debuggable(BuildConfig.DEBUG).build());
 
     if (user != null) {
       Crashlytics.setUserIdentifier(user.getUserId() + "");
