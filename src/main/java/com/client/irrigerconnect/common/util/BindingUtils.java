@@ -63,7 +63,10 @@ public class BindingUtils {
       Observable.OnPropertyChangedCallback callback = new Observable.OnPropertyChangedCallback() {
         @Override
         public void onPropertyChanged(Observable sender, int propertyId) {
-          e.onNext(field.get());
+          T newValue = field.get();
+          if (newValue != null) {
+            e.onNext(newValue);
+          }
         }
       };
       field.addOnPropertyChangedCallback(callback);
