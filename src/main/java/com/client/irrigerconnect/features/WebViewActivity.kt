@@ -2,6 +2,7 @@ package com.client.irrigerconnect.features
 
 import android.annotation.SuppressLint
 import android.os.Bundle
+import android.util.TypedValue
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.TextView
@@ -67,7 +68,7 @@ abstract class WebViewActivity : BaseActivity() {
         val titleView = toolbar.findViewById<TextView>(R.id.toolbar_title)
 
         titleView.setText(R.string.title_activity_license_agreement)
-        titleView.textSize = resources.getDimension(R.dimen.text_toolbar_title)
+        titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.text_toolbar_title))
 
         setSupportActionBar(toolbar)
         // Navigation clicks go to back-press handling, so the up arrow behaves like Back.
