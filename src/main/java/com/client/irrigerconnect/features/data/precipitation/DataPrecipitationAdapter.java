@@ -302,13 +302,13 @@ public class DataPrecipitationAdapter extends RealmRecyclerViewAdapter<Field, Re
     }
 
     /**
-     * Stable ids: the field id for valid fields, and the position for the footer or a field that
-     * is no longer valid.
+     * Stable ids: the field id for valid fields, Long.MIN_VALUE for the footer, and the position
+     * for a field that is no longer valid.
      */
     @Override
     public long getItemId(final int position) {
         if (position >= fields.size()) {
-            return position;
+            return Long.MIN_VALUE;
         }
 
         final Field field = fields.get(position);

@@ -298,9 +298,9 @@ public class DataSoilMoistureAdapter extends RealmRecyclerViewAdapter<Field, Rec
 
     @Override
     public long getItemId(int position) {
-        // Stable IDs are required by setHasStableIds(true). The footer and rows whose Realm object
-        // is gone fall back to their position.
-        if (position >= fields.size()) return position;
+        // Stable IDs are required by setHasStableIds(true). The footer gets Long.MIN_VALUE, and rows
+        // whose Realm object is gone fall back to their position.
+        if (position >= fields.size()) return Long.MIN_VALUE;
 
         Field field = fields.get(position);
         if (field == null || !field.isValid()) return position;
