@@ -157,6 +157,11 @@ public class DataFragmentTest {
     grade(fields, R.id.sp_adapter_cr_soil_moisture_layer1, 5);
     assertEquals("29,67", value.getText().toString());
     assertEquals(View.GONE, alert.getVisibility());
+    // typing that grade's value leaves the next grade free to set the value again
+    value.setText("29,67");
+    grade(fields, R.id.sp_adapter_cr_soil_moisture_layer1, 4);
+    assertEquals("30,25", value.getText().toString());
+    grade(fields, R.id.sp_adapter_cr_soil_moisture_layer1, 5);
     grade(fields, R.id.sp_adapter_cr_soil_moisture_layer2, 5);
     // an empty layer leaves the entry unsaved, and the row says why until it is filled
     home.findViewById(R.id.fab_data_soilmoisture_save).performClick();

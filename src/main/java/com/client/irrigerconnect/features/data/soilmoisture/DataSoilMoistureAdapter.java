@@ -95,6 +95,7 @@ public class DataSoilMoistureAdapter extends RealmRecyclerViewAdapter<Field, Rec
     void setCurrentDate(Calendar currentDate) {
         this.currentDate = currentDate;
         soil_moisturesOffline.clear();
+        soilMoistureAlerts.clear();
         notifyDataSetChanged();
     }
 
@@ -104,6 +105,7 @@ public class DataSoilMoistureAdapter extends RealmRecyclerViewAdapter<Field, Rec
     public void setFields(RealmList<Field> fields) {
         this.fields = fields;
         soil_moisturesOffline.clear();
+        soilMoistureAlerts.clear();
         notifyDataSetChanged();
     }
 
@@ -163,10 +165,11 @@ public class DataSoilMoistureAdapter extends RealmRecyclerViewAdapter<Field, Rec
                 boolean validValue = verifyEnteredMoistureValue(moistureValue, layer, index, position, holder.getSelectMeasurementUnit(), holder.tvValueAlert[index]);
                 if (validValue) {
                     double sensoryAnalysis = ModelHelper.getSensoryAnalysisReverse(moistureValue, layer, holder.getSelectMeasurementUnit());
+                    int gradePosition = getSoilMoistureGradePosition(sensoryAnalysis);
                     // Updating the spinner can cause the value to change, so make sure it's the same setting
-                    listener.temporaryDisableTextViewUpdate();
+                    if (holder.spLayer[index].getSelectedItemPosition() != gradePosition) listener.temporaryDisableTextViewUpdate();
                     // Update sensorial analysis
-                    holder.spLayer[index].setSelection(getSoilMoistureGradePosition(sensoryAnalysis));
+                    holder.spLayer[index].setSelection(gradePosition);
                 }
                 return Unit.INSTANCE;
             });
@@ -200,11 +203,13 @@ public class DataSoilMoistureAdapter extends RealmRecyclerViewAdapter<Field, Rec
         }
 
         // Attached once per holder. Its own first-callback guard swallows the selection made while
-        // binding.
-        if (holder.spMeasurementUnit.getOnItemSelectedListener() == null) {
-            OnItemSelected listenerUnit = new OnItemSelected(holder, soilLayer);
+        // binding. Each bind points it at this field's layers.
+        OnItemSelected listenerUnit = (OnItemSelected) holder.spMeasurementUnit.getOnItemSelectedListener();
+        if (listenerUnit == null) {
+            listenerUnit = new OnItemSelected(holder, soilLayer);
             holder.spMeasurementUnit.setOnItemSelectedListener(listenerUnit);
         }
+        listenerUnit.soilLayer = soilLayer;
 
         // Set listener for checkbox
         holder.cbUtilize.setListener(flag -> setOfflineUmidade(holder, false));
@@ -618,7 +623,7 @@ public class DataSoilMoistureAdapter extends RealmRecyclerViewAdapter<Field, Rec
     class OnItemSelected implements AdapterView.OnItemSelectedListener {
         private boolean initialized = false;
         private final SoilMoistureViewHolder holder;
-        private final List<SoilLayer> soilLayer;
+        private List<SoilLayer> soilLayer;
 
         OnItemSelected(SoilMoistureViewHolder holder, List<SoilLayer> dbManager) {
             this.holder = holder;
