@@ -204,7 +204,7 @@ public class DataSoilMoistureFragment extends BaseHomeFragment {
 
             DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(fieldsView.getContext(),
                     llm.getOrientation());
-            fieldsView.addItemDecoration(dividerItemDecoration);
+            if (fieldsView.getItemDecorationCount() == 0) fieldsView.addItemDecoration(dividerItemDecoration);
 
             fieldsView.setAdapter(soilMoistureAdapter);
         }
