@@ -120,7 +120,7 @@ public class DataWeatherFragment extends BaseHomeFragment {
         // formatted time to the second matches.
         dateStringForQuery = UTCformatter.format(infoGetter.getDate().getTime()) + "*";
         RealmQuery<Weather> query = realm.where(Weather.class);
-        query.like("weatherId", String.valueOf(farm.getWeatherStations().get(0)) + potentialRepeatedSeparator + dateStringForQuery);
+        query.like("weatherId", farm.getWeatherStations().get(0).getStationId() + potentialRepeatedSeparator + dateStringForQuery);
         query.like("dateTime", dateStringForQuery);
         // findFirst() after the descending sort returns the newest match when several exist.
         query.sort("dateTime", Sort.DESCENDING); // Sort ensures that if by any error there are two Weather for the same moment, only the latest will be evaluated.
@@ -294,6 +294,7 @@ public class DataWeatherFragment extends BaseHomeFragment {
             newWeather.setDateTime(infoGetter.getDate());
             // Ids written here always use "||", the form matched by the fallback lookup in
             // onWeatherChanged.
+            newWeather.setStationId((int) farm.getWeatherStations().get(0).getStationId());
             newWeather.setWeatherId(newWeather.getStationId() + "||" + UTCformatter.format(newWeather.getDateTime().getTime()));
             //*********************Temperatura *****************************
             //------------------TEMPERATURA Maxima -------------------------
