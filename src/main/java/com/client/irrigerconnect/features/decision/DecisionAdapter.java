@@ -103,10 +103,17 @@ public class DecisionAdapter extends RecyclerView.Adapter<DecisionAdapter.Decisi
 	public void sort(@NonNull IrrigationSortOptions irrigationSortOptions)
 	{
 		// Builds a sorted query over the current results, so any filter the list already has is
-		// kept.
+		// kept. Open rows stay open at their fields' new positions.
+		List<Long> openFieldIds = new ArrayList<>();
+		for (int i : openIndexes)
+			openFieldIds.add(fields.get(i).getFieldId());
 		RealmQuery<Field> query = fields.where();
 		query.sort(irrigationSortOptions.getFieldName(), irrigationSortOptions.getOrder());
 		this.fields = query.findAll();
+		openIndexes.clear();
+		for (int i = 0; i < fields.size(); i++)
+			if (openFieldIds.contains(fields.get(i).getFieldId()))
+				openIndexes.add(i);
 		notifyDataSetChanged();
 	}
 
@@ -160,6 +167,10 @@ public class DecisionAdapter extends RecyclerView.Adapter<DecisionAdapter.Decisi
 		// Must be set before bindDetails, because the inflate callback calls it to wire the detail
 		// buttons.
 		currentHolder.listener = getDetailsInflateListener(currentHolder, field);
+		if (currentHolder.isDetailsBinded)
+		{
+			currentHolder.listener.onInflate(null, currentHolder.clDetails);
+		}
 
 		if (openIndexes.contains(i))
 		{
@@ -188,6 +199,11 @@ public class DecisionAdapter extends RecyclerView.Adapter<DecisionAdapter.Decisi
 			}
 		}
 
+		if (!shouldShowArrow)
+		{
+			currentHolder.ivArrow.setImageResource(R.drawable.ic_close_black_18dp);
+		}
+
 		currentHolder.tvName.setOnClickListener(v ->
 		{
 			// When an external arrow listener is set, tapping the name does nothing.
@@ -208,12 +224,12 @@ public class DecisionAdapter extends RecyclerView.Adapter<DecisionAdapter.Decisi
 			if (isOpen)
 			{
 				openIndexes.remove((Integer) i);
-				currentHolder.ivArrow.setImageResource(R.drawable.ic_arrow_down_24dp);
+				if (shouldShowArrow) currentHolder.ivArrow.setImageResource(R.drawable.ic_arrow_down_24dp);
 			}
 			else
 			{
 				openIndexes.add(i);
-				currentHolder.ivArrow.setImageResource(R.drawable.ic_arrow_up_24dp);
+				if (shouldShowArrow) currentHolder.ivArrow.setImageResource(R.drawable.ic_arrow_up_24dp);
 			}
 		});
 
@@ -236,15 +252,15 @@ public class DecisionAdapter extends RecyclerView.Adapter<DecisionAdapter.Decisi
 	@NonNull
 	private ViewStub.OnInflateListener getDetailsInflateListener(final DecisionBaseViewHolder currentHolder, final Field field)
 	{
-		// Runs once per holder, when the details stub inflates. It links the management and
-		// root-zone controls to this field.
+		// Runs when the details stub inflates and on each later bind of an inflated holder. It
+		// links the management and root-zone controls to this field.
 		return (stub, inflated) ->
 		{
 			View.OnClickListener clickListener = view ->
 			{
-				// Uses the first farm in the field's farm list. If it is null, a toast is shown
+				// Uses the first farm in the field's farm list. If there is none, a toast is shown
 				// and the error is logged, and no screen opens.
-				Farm farm = field.getFarm().get(0);
+				Farm farm = field.getFarm().isEmpty() ? null : field.getFarm().get(0);
 				if (farm == null)
 				{
 					Utils.toast(inflater.getContext().getString(R.string.unknown_error));
@@ -258,7 +274,7 @@ public class DecisionAdapter extends RecyclerView.Adapter<DecisionAdapter.Decisi
 
 			View.OnClickListener clickListener1 = view ->
 			{
-				Farm farm = field.getFarm().get(0);
+				Farm farm = field.getFarm().isEmpty() ? null : field.getFarm().get(0);
 				if (farm == null)
 				{
 					Utils.toast(inflater.getContext().getString(R.string.unknown_error));

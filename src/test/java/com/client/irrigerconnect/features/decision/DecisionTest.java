@@ -162,6 +162,17 @@ public class DecisionTest {
     assertTrue(list.getChildAt(0).findViewById(R.id.tv_adapter_rv_details_group_irrigation).isShown());
   }
 
+  @Test public void anOpenFieldStaysOpenWhenTheOrderChanges() {
+    Activity home = AppHost.signIn("cliente@farm.test", "cliente123");
+    RecyclerView list = decisions(home);
+    open(list, 0);
+    home.findViewById(R.id.iv_irrigation_sort_order).performClick();
+    AppHost.idleUntil("the new order", () -> "South drip".equals(text(list.getChildAt(0), R.id.tv_adapter_decision_name)));
+    View south = list.getChildAt(0).findViewById(R.id.tv_adapter_rv_details_group_last_7_days);
+    assertTrue(south == null || !south.isShown());
+    assertTrue(list.getChildAt(1).findViewById(R.id.tv_adapter_rv_details_group_last_7_days).isShown());
+  }
+
   @Test public void aGraphOrRootZoneForAFieldNotStoredClosesWithAMessage() {
     Activity home = AppHost.signIn("cliente@farm.test", "cliente123");
     GraphicManagementActivity.start(home, 1, 99);
