@@ -52,6 +52,7 @@ public class DecisionItemViewModel extends BaseObservable
 	public void setStart(Decision decisions)
 	{
 		this.decision = decisions;
+		barnot = 1;
 
 		Field field = decision.getField().get(0);
 
