@@ -148,7 +148,7 @@ public class GraphicManagementActivity extends BaseActivity{
 
                 Answers.getInstance().logContentView(new ContentViewEvent()
                         .putContentName("Gráfico Manejo")
-                        .putContentId(getClass().getSimpleName())
+                        .putContentId(GraphicManagementActivity.class.getSimpleName())
                         .putContentType("Gráfico")
                 );
             }

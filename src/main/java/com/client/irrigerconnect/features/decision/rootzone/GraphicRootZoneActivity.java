@@ -147,7 +147,7 @@ public class GraphicRootZoneActivity extends BaseActivity {
 
                 Answers.getInstance().logContentView(new ContentViewEvent()
                         .putContentName("Gráfico Root Zone")
-                        .putContentId(getClass().getSimpleName())
+                        .putContentId(GraphicRootZoneActivity.class.getSimpleName())
                         .putContentType("Gráfico")
                 );
             }

@@ -147,7 +147,7 @@ public class GraphicSensorsActivity extends BaseActivity {
 
                 Answers.getInstance().logContentView(new ContentViewEvent()
                         .putContentName("Gráfico Sensores")
-                        .putContentId(getClass().getSimpleName())
+                        .putContentId(GraphicSensorsActivity.class.getSimpleName())
                         .putContentType("Gráfico")
                 );
             }
