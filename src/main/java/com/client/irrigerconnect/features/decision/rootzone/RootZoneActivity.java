@@ -282,7 +282,7 @@ public class RootZoneActivity extends BaseActivity {
                     saturation = 0;
                     severity = 0;
                 }
-            } else {
+            } else if ((decision.getLayerFieldCapacity(i) - decision.getWiltingPointLayer(i)) > 0) {
                 // A sensor reading for the decision's day replaces the decision's own layer
                 // moisture. Wilting point and field capacity still come from the decision.
                 saturation = ((soilSensor.getUmidadeCamada(i) - decision.getWiltingPointLayer(i)) / (decision.getLayerFieldCapacity(i) - decision.getWiltingPointLayer(i)) * 100);
@@ -406,7 +406,7 @@ public class RootZoneActivity extends BaseActivity {
      * layer bounds both pass through it, so they are compared at the same two decimals.
      */
     private static double round(double value, int places) {
-        BigDecimal bd = new BigDecimal(value);
+        BigDecimal bd = BigDecimal.valueOf(value);
         bd = bd.setScale(places, RoundingMode.UP);
         return bd.doubleValue();
     }
