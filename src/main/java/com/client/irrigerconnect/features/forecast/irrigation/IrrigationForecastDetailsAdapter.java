@@ -72,14 +72,20 @@ public class IrrigationForecastDetailsAdapter extends RecyclerView.Adapter<Irrig
 
     class IrrigationForecastDetailViewHolder extends RecyclerView.ViewHolder {
         private final AdapterRvIrrigationForecastDetailsRowBinding binding;
+        private final CharSequence defaultRainfallTitle;
+        private final CharSequence defaultRainfallProbTitle;
 
         IrrigationForecastDetailViewHolder(@NonNull AdapterRvIrrigationForecastDetailsRowBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            defaultRainfallTitle = binding.tvAdapterIrrigationForecastRainfallTitle.getText();
+            defaultRainfallProbTitle = binding.tvAdapterIrrigationForecastRainfallProbTitle.getText();
         }
 
         void bind(IrrigationForecast irrigationForecast) {
             boolean show2ndDayRainfallProbability = false;
+            binding.tvAdapterIrrigationForecastRainfallTitle.setText(defaultRainfallTitle);
+            binding.tvAdapterIrrigationForecastRainfallProbTitle.setText(defaultRainfallProbTitle);
             // Holders are recycled, so every visibility and typeface change is set in both
             // branches. Otherwise a reused row would keep the previous day's state.
             if (getAdapterPosition() == 0) {// if 1st day, we hide Rainfall probability
@@ -127,7 +133,7 @@ public class IrrigationForecastDetailsAdapter extends RecyclerView.Adapter<Irrig
                 }
             } else {
                 // Resets the bold style a recycled 2nd-day row may carry.
-                binding.tvAdapterIrrigationForecastDay.setTypeface(binding.tvAdapterIrrigationForecastDay.getTypeface(), Typeface.NORMAL);
+                binding.tvAdapterIrrigationForecastDay.setTypeface(Typeface.create(binding.tvAdapterIrrigationForecastDay.getTypeface(), Typeface.NORMAL));
             }
 
             binding.tvAdapterIrrigationForecastDay.setBackgroundColor(ModelHelper.getColorForIrrigationForecast(irrigationForecast));
