@@ -150,7 +150,7 @@ public class IrrigationForecastFragment extends IrrigationSortableFragment {
 
 		// Stable IDs must be set before setAdapter, because RecyclerView rejects the change once
 		// the adapter has observers.
-		adapter.setHasStableIds(true);
+		if (!adapter.hasStableIds()) adapter.setHasStableIds(true);
 		recyclerView.setAdapter(adapter);
 
 		FloatingActionButton fabManagement = view.findViewById(R.id.fab_irrigation_forecast_management);
@@ -265,7 +265,7 @@ public class IrrigationForecastFragment extends IrrigationSortableFragment {
 
 	private void updateIrrigationForecasts() {
 		// autoCancelCall ties the request to this fragment, so it does not outlive it.
-		Call<IrrigationForecastApi> call = autoCancelCall(App.getApi().getIrrigationForecasts(farm.getFarmId()));
+		Call<IrrigationForecastApi> call = autoCancelCall(App.getApi().getIrrigationForecasts(farmId));
 		call.enqueue(new CallbackWrapper<IrrigationForecastApi>() {
 			@Override
 			public void onResponse(Call<IrrigationForecastApi> call, Response<IrrigationForecastApi> response) {
@@ -275,6 +275,7 @@ public class IrrigationForecastFragment extends IrrigationSortableFragment {
 				switch (status) {
 					case "ok":
 						IrrigationForecastApi.Data data = body.getData();
+						realm.executeTransaction(r -> {
 						for (IrrigationForecast forecast : data.irrigationForecasts) {
 							RealmQuery<Field> query = realm.where(Field.class);
 							query.equalTo("fieldId", forecast.getFieldId());
@@ -285,6 +286,7 @@ public class IrrigationForecastFragment extends IrrigationSortableFragment {
 								field.getIrrigationForecasts().add(forecast);
 							}
 						}
+						});
 						adapter.notifyDataSetChanged();
 						break;
 				}
@@ -306,7 +308,7 @@ public class IrrigationForecastFragment extends IrrigationSortableFragment {
 		super.onStart();
 		// The map child is replaced on every start, so it always shows the current farm.
 		FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-		transaction.replace(R.id.fragment_map, MapFragment.newInstance(farm.getFarmId(), false));
+		transaction.replace(R.id.fragment_map, MapFragment.newInstance(farmId, false));
 		transaction.commit();
 		// Registered here and unregistered in onStop, so events are only handled while the
 		// fragment is started.
