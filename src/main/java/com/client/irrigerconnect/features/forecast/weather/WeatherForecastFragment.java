@@ -298,9 +298,12 @@ public class WeatherForecastFragment extends BaseHomeFragment {
             // Selects only when the default local is actually in the spinner's adapter. Passing
             // false makes the change without animation.
             if (default_local != null && 0 <= forecastLocalAdapter.getPosition(default_local)) {
-                spForecastLocals.setSelection(0, false);
+                spForecastLocals.setSelection(forecastLocalAdapter.getPosition(default_local), false);
                 onLocalSelected(default_local);
             }
+        } else {
+            forecastLocalSelected = null;
+            adapter.setWeatherForecasts(new ArrayList<>());
         }
     }
 

@@ -11,11 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.client.irrigerconnect.AppHost;
 import com.client.irrigerconnect.R;
+import com.client.irrigerconnect.bus.FarmSpinnerItemSelectedEvent;
 import com.client.irrigerconnect.model.data.Farm;
 import com.google.android.material.navigation.NavigationView;
 
 import io.realm.Realm;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -53,6 +55,20 @@ public class WeatherForecastFragmentTest {
     // The third day forecasts 6 mm at 60 %
     assertEquals("6,00 mm", card(cards, 2, R.id.tv_weather_forecast_fragment_rainfall_value));
     assertEquals("(60,0 %)", card(cards, 2, R.id.tv_weather_forecast_fragment_rainfall_prob));
+  }
+
+  @Test public void aFarmWithoutForecastLocationShowsNoCardsOfThePreviousFarm() {
+    Activity home = AppHost.signIn("sementeira@farm.test", "semente123");
+    ((NavigationView) home.findViewById(R.id.nav_view_corporation)).getMenu()
+        .performIdentifierAction(R.id.navbar_tab_weather_forecast, 0);
+    AppHost.idleUntil("the cards", () -> home.findViewById(R.id.rv_fragment_weather_forecast_cards) != null
+        && ((RecyclerView) home.findViewById(R.id.rv_fragment_weather_forecast_cards)).getAdapter().getItemCount() == 4);
+
+    try (Realm realm = Realm.getDefaultInstance()) {
+      EventBus.getDefault().post(new FarmSpinnerItemSelectedEvent(realm.where(Farm.class).equalTo("farmId", 2L).findFirst()));
+    }
+    // before, and without, the server's answer: only the empty placeholder
+    assertEquals(1, ((RecyclerView) home.findViewById(R.id.rv_fragment_weather_forecast_cards)).getAdapter().getItemCount());
   }
 
   private static String card(RecyclerView cards, int position, int id) {
