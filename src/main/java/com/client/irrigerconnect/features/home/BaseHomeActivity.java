@@ -488,6 +488,7 @@ public abstract class BaseHomeActivity extends BaseActivity {
             case POSITION_DATA_FRAGMENT:
                 fragment = DataFragment.newInstance(farmId);
                 checkNavigationViewItem(R.id.navbar_tab_data);
+                setTitle(R.string.tab_dados_tag);
                 break;
             case POSITION_INDICATORS_FRAGMENT:
                 fragment = IndicatorFragment.newInstance(farmId);
