@@ -69,6 +69,10 @@ public class RealmList<E> extends AbstractList<E> implements OrderedRealmCollect
         return Realm.copy(element, true, new IdentityHashMap<>());
     }
 
+    public boolean isManaged() {
+        return owner != null;
+    }
+
     public RealmQuery<E> where() {
         return new RealmQuery<>(null, () -> items, owner != null);
     }

@@ -85,7 +85,9 @@ public class FarmListAdapter extends RecyclerView.Adapter<FarmListAdapter.FarmVi
         filteredFarms.clear();
         // "countryId" and "name" must match Farm's field names. Matches are copied into
         // filteredFarms, so its membership changes only when a filter runs again.
-        filteredFarms.addAll(farms.where().equalTo("countryId", countryId).findAll());
+        if (farms.isManaged()) {
+            filteredFarms.addAll(farms.where().equalTo("countryId", countryId).findAll());
+        }
         // An empty match still counts as filtered and shows zero rows, not the full list.
         isFiltered = true;
         notifyDataSetChanged();
@@ -94,7 +96,9 @@ public class FarmListAdapter extends RecyclerView.Adapter<FarmListAdapter.FarmVi
     public void filterByName(String query) {
         filteredFarms.clear();
         // Case-insensitive substring match. Each call replaces any country filter.
-        filteredFarms.addAll(farms.where().contains("name", query, Case.INSENSITIVE).findAll());
+        if (farms.isManaged()) {
+            filteredFarms.addAll(farms.where().contains("name", query, Case.INSENSITIVE).findAll());
+        }
         isFiltered = true;
         notifyDataSetChanged();
     }
