@@ -35,6 +35,11 @@ class LicenseViewActivty : WebViewActivity(), Injectable {
         viewModel.fetchEula()
     }
 
+    override fun onDestroy() {
+        viewModel.uiState.removeOnPropertyChangedCallback(onUiStateChanged)
+        super.onDestroy()
+    }
+
     private val onUiStateChanged = object : Observable.OnPropertyChangedCallback() {
         override fun onPropertyChanged(sender: Observable, propertyId: Int) {
             when (viewModel.uiState.get()) {
