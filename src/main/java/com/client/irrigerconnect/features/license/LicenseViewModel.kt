@@ -28,6 +28,8 @@ class LicenseViewModel(private val clientApi: ClientApi) : BaseViewModel() {
                             eulaUrl = url
                             uiState.set(UiState.SHOW_EULA)
                         } ?: kotlin.run { uiState.set(UiState.ERROR) }
+                    else
+                        uiState.set(UiState.ERROR)
                 }, {
                     uiState.set(UiState.ERROR)
                 }))
