@@ -335,7 +335,7 @@ public class LoginActivity extends BaseActivity {
                         // Answers
                         Answers.getInstance().logLogin(new LoginEvent()
                                 .putSuccess(this.status.equals("ok"))
-                                .putMethod(user.getEmail()));
+                                .putMethod("Email/Password"));
 
                         RealmList<Farm> farms = ((LoginResponse.Data) body.getData()).getFarms();
                         for (Farm farm : farms) {
@@ -352,7 +352,7 @@ public class LoginActivity extends BaseActivity {
 
                         Preferences.getInstance().setPref("remember_me", cbRememberMe.isChecked());
                         Preferences.getInstance().setPref("remember_me_email", user.getEmail());
-                        Preferences.getInstance().setPref("remember_me_password", user.getPassword());
+                        Preferences.getInstance().setPref("remember_me_password", cbRememberMe.isChecked() ? user.getPassword() : "");
 
                         if (!isFinishing()) {
                             try {

@@ -61,6 +61,14 @@ public class LoginActivityTest {
     assertEquals("cliente@farm.test", Preferences.getInstance().getPref("remember_me_email", ""));
   }
 
+  @Test public void withoutRememberMeThePasswordIsNotKeptInThePreferences() {
+    text(R.id.et_login_email, "cliente@farm.test");
+    text(R.id.et_login_password, "cliente123");
+    login.findViewById(R.id.email_sign_in_button).performClick();
+    AppHost.idleUntil("the sign-in", login::isFinishing);
+    assertEquals("", Preferences.getInstance().getPref("remember_me_password", ""));
+  }
+
   @Test public void anEmptyOrInvalidEmailIsRefusedBeforeAnyCallAnEmptyPasswordIsNot() {
     text(R.id.et_login_password, "cliente123");
     login.findViewById(R.id.email_sign_in_button).performClick();
