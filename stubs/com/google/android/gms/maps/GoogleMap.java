@@ -86,6 +86,12 @@ public class GoogleMap {
         return Collections.unmodifiableList(polygons);
     }
 
+    /** Takes every marker and polygon off the map. */
+    public void clear() {
+        markers.clear();
+        polygons.clear();
+    }
+
     public void setOnPolygonClickListener(OnPolygonClickListener listener) {
         onPolygonClickListener = listener;
     }

@@ -103,6 +103,9 @@ public class MapFragment extends BaseHomeFragment implements OnMapReadyCallback 
 		EventBus.getDefault().unregister(this);
 		this.mapView.onStop();
 		// The list is refilled by the redraw that follows the next onStart.
+		if (googleMap != null) {
+			googleMap.clear();
+		}
 		polygons.clear();
 		super.onStop();
 	}
@@ -167,6 +170,7 @@ public class MapFragment extends BaseHomeFragment implements OnMapReadyCallback 
 		polygons.clear();
 
 		if(googleMap != null) {
+			googleMap.clear();
 			drawMap(googleMap);
 		}
 	}
@@ -230,7 +234,7 @@ public class MapFragment extends BaseHomeFragment implements OnMapReadyCallback 
 	private void drawEstacoesInMap(final List<WeatherStation> weatherStations) {
 		for (WeatherStation weatherStation : weatherStations) {
 			if (weatherStation.getLatitude() == 0 && weatherStation.getLongitude() == 0) {
-				return;
+				continue;
 			}
 
 			googleMap.addMarker(new MarkerOptions()
@@ -246,7 +250,7 @@ public class MapFragment extends BaseHomeFragment implements OnMapReadyCallback 
 
 		for (Sensor sensor : sensors) {
 			if (sensor.getLatitude() == 0 && sensor.getLongitude() == 0) {
-				return;
+				continue;
 			}
 			String title = sensor.getSensorType() != null ? sensor.getSensorType() + " " : "";
 			title += sensor.getInfo1() != null ? sensor.getInfo1() : "";
@@ -256,25 +260,29 @@ public class MapFragment extends BaseHomeFragment implements OnMapReadyCallback 
 					googleMap.addMarker(new MarkerOptions()
 							.icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_maps_sensor_soil_moisture_aquatrac_32dp))
 							.position(new LatLng(sensor.getLatitude(), sensor.getLongitude()))
-							.draggable(false).title(title));
+							.draggable(false).title(title))
+							.setTag(sensor);
 					break;
 				case "Chuva":
 					googleMap.addMarker(new MarkerOptions()
 							.icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_maps_sensor_rainfall_rain_bucket_32dp))
 							.position(new LatLng(sensor.getLatitude(), sensor.getLongitude()))
-							.draggable(false).title(title));
+							.draggable(false).title(title))
+							.setTag(sensor);
 					break;
 				case "Irrigacao":
 					googleMap.addMarker(new MarkerOptions()
 							.icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_maps_sensor_irrigation_field_commander_32dp))
 							.position(new LatLng(sensor.getLatitude(), sensor.getLongitude()))
-							.draggable(false).title(title));
+							.draggable(false).title(title))
+							.setTag(sensor);
 					break;
 				default:
 					googleMap.addMarker(new MarkerOptions()
 							.position(new LatLng(sensor.getLatitude(), sensor.getLongitude()))
-							.draggable(false).title(title));
-					return;
+							.draggable(false).title(title))
+							.setTag(sensor);
+					break;
 			}
 		}
 	}
@@ -351,9 +359,9 @@ public class MapFragment extends BaseHomeFragment implements OnMapReadyCallback 
 	}
 
 	private void drawCircleForField(Field field) {
-		int color = 0xAA000000 | ModelHelper.getColorForFieldInMap(field);
+		int color = ModelHelper.getColorForFieldInMap(field) & 0x00FFFFFF | 0xAA000000;
 
-		int strokeColor = 0xDD000000 | ModelHelper.getColorForFieldInMap(field);
+		int strokeColor = ModelHelper.getColorForFieldInMap(field) & 0x00FFFFFF | 0xDD000000;
 		Equipment equipment = field.getEquipment();
 		// Radius in meters for SphericalUtil.computeOffset, e.g. tower radius 400 plus overhang 20
 		// gives 420 m. Headings are degrees clockwise from north.

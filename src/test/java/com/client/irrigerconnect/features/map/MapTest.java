@@ -14,7 +14,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.client.irrigerconnect.AppHost;
 import com.client.irrigerconnect.R;
+import com.client.irrigerconnect.bus.FarmSpinnerItemSelectedEvent;
 import com.client.irrigerconnect.features.weather.WeatherFragment;
+import com.client.irrigerconnect.model.data.Farm;
 import com.client.irrigerconnect.model.data.Field;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
@@ -22,16 +24,24 @@ import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.Polygon;
 import com.google.android.material.navigation.NavigationView;
 
+import io.realm.Realm;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import webservice.FarmWebService;
 
 /** The farm map: fields, stations and sensors; a field's decision, a station's weather. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +53,10 @@ public class MapTest {
 
   @Before public void clear() {
     AppHost.clearStore();
+  }
+
+  @After public void serveTheData() throws Exception {
+    AppHost.serve();
   }
 
   /** Signs in, picks Map in the drawer and returns the map it shows. */
@@ -108,6 +122,23 @@ public class MapTest {
     // its arrow closes the dialog
     dialog.findViewById(R.id.iv_adapter_data_decision_arrow).performClick();
     assertFalse(dialog.isShowing());
+  }
+
+  @Test public void aStationWithoutPlaceHidesNoOtherMarkerAndAFarmUpdateDrawsEachOnce() throws Exception {
+    Path data = Files.createTempFile("data", ".json");
+    Files.writeString(data, Files.readString(FarmWebService.DATA)
+        .replace("\"latitude\": -22.701, \"longitude\": -47.632", "\"latitude\": 0, \"longitude\": 0"));
+    AppHost.serve(data);
+    GoogleMap map = openMap(AppHost.signIn("cliente@farm.test", "cliente123"));
+
+    // as the home screen's farm refresh posts it
+    try (Realm realm = Realm.getDefaultInstance()) {
+      EventBus.getDefault().post(new FarmSpinnerItemSelectedEvent(realm.where(Farm.class).findFirst()));
+    }
+    List<String> markers = new ArrayList<>();
+    for (Marker marker : map.getMarkers()) markers.add(marker.getTitle());
+    assertEquals(Arrays.asList("River station", "probe 3 layers"), markers);
+    assertEquals(2, map.getPolygons().size());
   }
 
   @Test public void aStationsInfoWindowOpensTheWeatherTab() {
