@@ -18,7 +18,7 @@ import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.TreeMap;
 import java.util.List;
 import java.util.Map;
 
@@ -60,12 +60,15 @@ public class NvdiStatisticsViewModel extends BaseViewModel {
      */
     private BarData wrapNvdiInBarData(final NvdiImage image) {
         List<BarEntry> entries = new ArrayList<>();
-        Map<Float, Float> histogram = new HashMap<>();
+        Map<Float, Float> histogram = new TreeMap<>();
         if (image != null && image.getStatistics() != null) {
             // Statistics is a list of integers separated by commas, with optional brackets, such
             // as "[1200,3400]".
             String[] points = image.getStatistics().replace("[", "").replace("]", "").split(",");
             for (String point : points) {
+                if (point.isEmpty()) {
+                    continue;
+                }
 
                 // Negative values land in the 0.0 bucket. Values above 10000 land in none, but
                 // still count in points.length.
