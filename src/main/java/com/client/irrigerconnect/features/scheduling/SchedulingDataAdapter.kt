@@ -89,7 +89,9 @@ class SchedulingDataAdapter(data : List<SchedulingFieldData> = emptyList())
     }
 
 
+    @SuppressLint("NotifyDataSetChanged")
     fun closeEditing() {
         isInEditMode = false
+        notifyDataSetChanged()
     }
 }
