@@ -82,8 +82,8 @@ class SchedulingDetailFragment : BaseHomeFragment() {
     private lateinit var startDateAdapter: ArrayAdapter<SelectDate>
     private val listAdapter = SchedulingDataAdapter()
     /**
-     * Edit copy of the selected field's days, filled by enableScheduleEditing and replaced by each
-     * calculation response.
+     * Edit copy of the selected field's days, filled by enableScheduleEditing and updateData and
+     * replaced by each calculation response.
      */
     private val tempSchedulingData = mutableListOf<InMemorySchedulingData>()
 
@@ -466,6 +466,16 @@ class SchedulingDetailFragment : BaseHomeFragment() {
                 fields.firstOrNull{ selectedField?.fieldId == it.fieldId } ?: fields.first()
             }
 
+            setEquipmentTypeName()
+            equipmentsAdapter.clear()
+            newEquipments?.let { equipmentsAdapter.addAll(it) }
+            fieldsAdapter.clear()
+            selectedEquipment?.let { fieldsAdapter.addAll(it.fields) }
+            viewBinding?.apply {
+                selectedEquipment?.let { spSchedulingEquipments.setSelection(equipmentsAdapter.getPosition(it)) }
+                selectedField?.let { spSchedulingFields.setSelection(fieldsAdapter.getPosition(it)) }
+            }
+
             updateData()
         }
     }
@@ -476,6 +486,9 @@ class SchedulingDetailFragment : BaseHomeFragment() {
         // Any change of field or date drops the calculated uid, so the next request builds a new
         // one from the current field and date.
         scheduleUid = null
+        tempSchedulingData.clear()
+        selectedField?.scheduling?.forEach { tempSchedulingData.add(InMemorySchedulingData.createFrom(it)) }
+        viewBinding?.btSave?.isEnabled = false
 
     }
 

@@ -61,7 +61,10 @@ public class SchedulingDetailTest {
 
   /** From the scheduling list, the equipment's detail button; returns the list's root view. */
   private View open(String email, String password) {
-    View list = SchedulingTest.open(email, password);
+    return detail(SchedulingTest.open(email, password));
+  }
+
+  private View detail(View list) {
     Activity home = (Activity) list.getContext();
     RecyclerView items = list.findViewById(R.id.rv_fragment_scheduling_items);
     ((AdapterRvSchedulingItemBinding) DataBindingUtil.getBinding(items.getChildAt(0))).ivSchedulingDetail.performClick();
@@ -149,6 +152,23 @@ public class SchedulingDetailTest {
     assertEquals("20.00", recalculated(2));
     assertEquals("20", cell(SPEED, 2).getText().toString());
     assertTrue(cell(START_TIME, 2).isEnabled());
+  }
+
+  @Test public void anEditAfterSwitchingTheEquipmentTakesNoDaysOfTheFormerField() {
+    View list = SchedulingTest.open("cliente@farm.test", "cliente123");
+    list.findViewById(R.id.bt_register).performClick();
+    AppHost.idleUntil("today's schedule", () -> SchedulingTest.storedSchedules() == 2);
+    detail(list);
+    detail.btEdit.performClick();
+    AppHost.idleUntil("editing", () -> detail.btSave.getVisibility() == View.VISIBLE);
+    type(IRRIGATION, 2, "500");
+    assertEquals("5.00", recalculated(2));
+
+    detail.spSchedulingEquipments.setSelection(1);
+    AppHost.idleUntil("the drip field", () -> "South drip".equals(String.valueOf(detail.spSchedulingFields.getSelectedItem())));
+    String drip = cell(IRRIGATION, 2).getText().toString();
+    type(IRRIGATION, 3, "100");
+    assertEquals(drip, recalculated(2));
   }
 
   @Test public void aReadOnlyUserCanNeitherRegisterNorEdit() {
