@@ -171,11 +171,13 @@ class SchedulingFragment : BaseHomeFragment() {
                     // Only the first returned scheduling is used. The ID is assigned before
                     // insertOrUpdate so the stored copy is saved under it. An empty list sets
                     // lastestScheduling to null.
-                    lastestScheduling = it.scheduling?.firstOrNull()?.also { schedule ->
+                    lastestScheduling = it.scheduling?.firstOrNull()?.let { schedule ->
                         IdGenerator.insertScheduleId(schedule, it.farmId)
-                        listAdapter.setData(schedule.equipments)
                         SchedulingDao().insertOrUpdate(schedule, realm)
                         FarmDAO.addScheduling(realm, farm, schedule)
+                        farm?.schedulings?.where()?.sort("date", Sort.DESCENDING)?.findFirst()?.also { managed ->
+                            listAdapter.setData(managed.equipments?.where()?.findAll())
+                        }
                     }
                 } else showRegisterDialog(it.date)
             }
