@@ -77,7 +77,9 @@ public abstract class BasePreferenceFragment extends PreferenceFragmentCompat {
     public void onStart() {
         super.onStart();
 
-        realm = Realm.getDefaultInstance();
+        if (realm == null || realm.isClosed()) {
+            realm = Realm.getDefaultInstance();
+        }
         // onStart runs before onResume, so user is already loaded when setValues runs.
         user = UserDAO.getUserFromRealm(realm);
     }
