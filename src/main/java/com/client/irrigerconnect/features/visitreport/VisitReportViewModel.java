@@ -72,10 +72,11 @@ public class VisitReportViewModel extends ViewModel implements VisitViewModelFac
     }
 
     /**
-     * Stops the network stream that start opened.
+     * Stops the network stream that start opened and disposes the subscriptions.
      */
     @Override protected void onCleared() {
         super.onCleared();
+        this.disposables.dispose();
         this.networkHandler.stopNetworkStateStream();
     }
 
