@@ -244,7 +244,8 @@ public class AddEditVisitActivity extends BaseActivity implements Injectable {
                             finish();
                             // Completes the inner source so the chain terminates.
                             s.onComplete();
-                        }).subscribe());
+                        }).subscribe(() -> {
+                        }, Timber::e));
                 break;
             }
             case EXIT: {
@@ -256,7 +257,8 @@ public class AddEditVisitActivity extends BaseActivity implements Injectable {
                             SyncManager.requestSync();
                             promptDialogDemo();
                             s.onComplete();
-                        }).subscribe());
+                        }).subscribe(() -> {
+                        }, Timber::e));
                 break;
             }
         }
