@@ -192,11 +192,12 @@ public class AddEditVisitViewModel extends BaseViewModel {
                         .doOnComplete(this::goToNextState);
 
             } else {
-                // A new type makes the recorded activities stale, so they are deleted. The type
-                // itself is changed only in memory here.
+                // A new type makes the recorded activities stale, so they are deleted. The new type
+                // is then stored with the report.
                 visitReport.setVisitType(selectedType.getCode());
                 return visitReportRepository
                         .deleteActivitiesOfVisit(visitReport.getIdUuid())
+                        .andThen(Completable.defer(() -> visitReportRepository.upsertVisitReport(visitReport)))
                         .doOnComplete(this::goToNextState);
             }
         } else {

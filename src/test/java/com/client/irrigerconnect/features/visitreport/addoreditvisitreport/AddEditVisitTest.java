@@ -191,6 +191,7 @@ public class AddEditVisitTest {
     assertEquals("Crop follow-up", first.tvAddEditVisitReportSystemActivityName.getText().toString());
     assertFalse(first.cbAddEditVisitReportSystemActivitySelected.isChecked());
     assertEquals(0, ticked());
+    assertEquals(2, stored(VisitReport.class).getVisitType());
   }
 
   @Test public void aCancelledVisitIsLeftForDeletion() {
