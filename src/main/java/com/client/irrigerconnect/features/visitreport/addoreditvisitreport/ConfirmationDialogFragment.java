@@ -51,7 +51,10 @@ public class ConfirmationDialogFragment extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         final AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(requireActivity());
-        dialogBuilder.setTitle(Preconditions.get(getArguments()).getInt(KEY_TITLE));
+        final int title = Preconditions.get(getArguments()).getInt(KEY_TITLE);
+        if (title != 0) {
+            dialogBuilder.setTitle(title);
+        }
         dialogBuilder.setMessage(Preconditions.get(getArguments()).getInt(KEY_MESSAGE));
         dialogBuilder
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> {
