@@ -46,16 +46,19 @@ public class ActivityDescriptionDialogFragment extends BaseDialogFragment implem
         builder.setView(binding.getRoot());
         builder.setTitle(R.string.visit_report_observations);
 
-        builder.setPositiveButton(android.R.string.ok,
-                (dialog, which) -> {
-                    // The confirm call is tracked in the fragment's disposables. Its errors are
-                    // only logged.
+        builder.setPositiveButton(android.R.string.ok, null);
+
+        AlertDialog alertDialog = builder.create();
+        alertDialog.setOnShowListener(shown ->
+                alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> {
+                    // The confirm call is tracked in the fragment's disposables. The dialog only
+                    // closes once it succeeds; on error it stays open so the user can retry.
                     disposables.add(
                             viewModel.onConfirmDescClicked()
-                                    .subscribe(dialog::dismiss, Timber::e));
-                });
+                                    .subscribe(alertDialog::dismiss, Timber::e));
+                }));
 
-        return builder.create();
+        return alertDialog;
     }
 
     @Override
