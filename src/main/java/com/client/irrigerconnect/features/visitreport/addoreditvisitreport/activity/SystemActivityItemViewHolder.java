@@ -97,7 +97,7 @@ public class SystemActivityItemViewHolder extends BaseBindingViewHolder {
         // The dialog shares this row's view model, so confirming in it affects the same activity
         // that the row shows.
         descriptionAlert.setViewModel(viewModel);
-        descriptionAlert.show(fm, tag);
+        descriptionAlert.show(ft, tag);
     }
 
     @Override
