@@ -69,7 +69,9 @@ public class SystemActivityItemViewModel extends BaseViewModel {
                     Action action = () -> uiModel.activitySelected.set(!uiModel.activitySelected.get());
                     if (b) {
                         return visitReportRepository.upsertActivity(activity)
-                                .doOnComplete(action);
+                                .doOnComplete(action)
+                                .doOnError(Timber::e)
+                                .onErrorComplete();
                     } else {
                         // A written description needs confirmation. The selection is left
                         // unchanged and confirmDeleteActivity does the delete later.
@@ -79,7 +81,9 @@ public class SystemActivityItemViewModel extends BaseViewModel {
                         } else {
                             setDescription("");
                             return visitReportRepository.deleteActivity(activity)
-                                    .doOnComplete(action);
+                                    .doOnComplete(action)
+                                    .doOnError(Timber::e)
+                                    .onErrorComplete();
                         }
                     }
                 })
@@ -108,6 +112,7 @@ public class SystemActivityItemViewModel extends BaseViewModel {
      */
     public Completable confirmDeleteActivity() {
         setDescription("");
+        activity.setDescription("");
         return visitReportRepository.deleteActivity(activity)
                 .doOnComplete(() -> uiModel.activitySelected.set(!uiModel.activitySelected.get()));
     }
