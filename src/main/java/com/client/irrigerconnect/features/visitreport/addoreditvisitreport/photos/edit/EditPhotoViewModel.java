@@ -44,6 +44,11 @@ public class EditPhotoViewModel extends BaseViewModel {
      * For description saves, a newer text cancels an unfinished save of an older one.
      */
     public void start(String photoId, long farmId) {
+        // A recreated screen calls start again on the same instance; keep the running streams.
+        if(fields != null) {
+            return;
+        }
+
         // replay(1) with autoConnect shares one repository subscription and hands the latest list
         // to later subscribers, so every method indexes the same list.
         fields = fieldRepository.getFieldsByFarmId(farmId)
