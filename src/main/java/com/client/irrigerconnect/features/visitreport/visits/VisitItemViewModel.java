@@ -56,7 +56,7 @@ public class VisitItemViewModel extends ViewModel {
         // below. The first subscribe connects, and the later one receives the latest list.
         Flowable<List<VisitReportPhoto>> reportPhotoFlowable =
                 visitReportRepository.getVisitPhotos(visitReport.getIdUuid())
-                        .replay(1).autoConnect();
+                        .replay(1).autoConnect(1, disposables::add);
 
         UserPreference userPreference;
 
