@@ -108,6 +108,7 @@ public class VisitReportDetailsViewModel extends ViewModel
 
     @Override
     protected void onCleared() {
+        disposable.dispose();
         super.onCleared();
     }
 
@@ -120,15 +121,15 @@ public class VisitReportDetailsViewModel extends ViewModel
         // replay(1).autoConnect() lets the subscribers here and in the activity share one upstream
         // subscription. Each late subscriber gets the latest list, and the upstream connects on
         // the first subscription.
-        this.activities = visitReportRepository.getVisitActivities(visitID).replay(1).autoConnect();
-        this.photos = visitReportRepository.getVisitPhotos(visitID).replay(1).autoConnect();
+        this.activities = visitReportRepository.getVisitActivities(visitID).replay(1).autoConnect(1, disposable::add);
+        this.photos = visitReportRepository.getVisitPhotos(visitID).replay(1).autoConnect(1, disposable::add);
 
         // Drops emissions whose Realm object is no longer valid, so the handlers below never read
         // a deleted visit.
         Flowable<VisitReport> visitFlowable = visitReportRepository.getVisitById(visitID)
                 .filter(ManagableObject::isValid)
                 .replay(1)
-                .autoConnect();
+                .autoConnect(1, disposable::add);
 
         disposable.add(
                 visitFlowable.subscribe(
@@ -169,7 +170,7 @@ public class VisitReportDetailsViewModel extends ViewModel
                                         if (this.accessControler.getVisitReportPermissionLevel() == 2)
                                             uiModel.editVisitVisibility.set(View.VISIBLE);
                                     }
-                                }
+                                }, Timber::e
                         )
         );
 
