@@ -49,6 +49,14 @@ public class ActivityItemViewHolder extends BaseBindingViewHolder {
      */
     private void bind(ActivityItemViewModel activityVM) {
         binding.setModel(activityVM.getUiModel());
+        descVisible = false;
+        if (cl != null) {
+            AdapterRvVisitReportDetailActivityDetailsBinding detailsBinding = DataBindingUtil.getBinding(cl);
+            if (detailsBinding != null) {
+                detailsBinding.setModel(activityVM.getUiModel());
+            }
+            cl.setVisibility(View.GONE);
+        }
         activityVM.start();
         // The first tap inflates the stub and binds it to the same UI model. Later taps only
         // change the panel's visibility.
