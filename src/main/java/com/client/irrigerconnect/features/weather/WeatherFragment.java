@@ -195,10 +195,10 @@ public class WeatherFragment extends BaseHomeFragment {
                             if (call.isCanceled()) {
                                 return;
                             }
-                            // A timeout only shows a toast. The error text set when the search
-                            // began stays in place.
+                            // A timeout shows a toast and then the error state.
                             if (t instanceof SocketTimeoutException) {
                                 Utils.toast(getString(R.string.msg_failed_to_connect));
+                                errorOnGetWeather();
                                 return;
                             }
                             errorOnGetWeather();
@@ -253,6 +253,10 @@ public class WeatherFragment extends BaseHomeFragment {
                 errorOnGetWeather();
                 return;
             }
+        } else {
+            // no weather station: clear the selection and show error
+            currentWeather = null;
+            onStationSelected(null);
         }
     }
 

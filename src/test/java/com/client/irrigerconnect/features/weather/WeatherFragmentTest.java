@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.client.irrigerconnect.AppHost;
 import com.client.irrigerconnect.R;
 import com.client.irrigerconnect.common.util.DateUtils;
+import com.client.irrigerconnect.model.data.Farm;
 import com.client.irrigerconnect.model.data.Weather;
 
 import io.realm.Realm;
@@ -62,6 +63,17 @@ public class WeatherFragmentTest {
     pickDay(home, -20);
     AppHost.idleUntil("the answer", () -> home.getString(R.string.tv_weather_fragment_weather_not_found)
         .equals(text(home, R.id.tv_weather_fragment_error)));
+    assertEquals(View.VISIBLE, home.findViewById(R.id.tv_weather_fragment_error).getVisibility());
+    assertEquals(View.INVISIBLE, home.findViewById(R.id.fbl_weather_fragment_container).getVisibility());
+  }
+
+  @Test public void aFarmWithoutStationsShowsTheNotFoundMessage() {
+    Activity home = AppHost.signIn("cliente@farm.test", "cliente123");
+    try (Realm realm = Realm.getDefaultInstance()) {
+      realm.executeTransaction(r -> r.where(Farm.class).equalTo("farmId", 1L).findFirst().getWeatherStations().clear());
+    }
+    home.findViewById(R.id.bottombar_tab_weather).performClick();
+    AppHost.idleUntil("the weather screen", () -> home.findViewById(R.id.tv_weather_fragment_error) != null);
     assertEquals(View.VISIBLE, home.findViewById(R.id.tv_weather_fragment_error).getVisibility());
     assertEquals(View.INVISIBLE, home.findViewById(R.id.fbl_weather_fragment_container).getVisibility());
   }
