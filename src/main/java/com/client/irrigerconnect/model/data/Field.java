@@ -307,6 +307,9 @@ public class Field extends RealmObject {
      * instead of an error, so callers must handle null. Only ParseException is caught here.
      */
     public Date getPlantingDate() {
+        if (plantingDate == null) {
+            return null;
+        }
         try {
             return DateUtils.getUTCDateFormatter("yyyy-MM-dd HH:mm:ss").parse(plantingDate);
         } catch (ParseException e) {
