@@ -91,7 +91,7 @@ public class Irrigation extends RealmObject
      */
     @Override
     public int hashCode() {
-        return Objects.hash(getIrrigationId(), getFieldId(), getDate(), getMm(), getHs(), getIrrigationSpeed(), isUploadNeeded(), isDeleteFromServerRequested());
+        return Objects.hash(getIrrigationId(), getFieldId(), realmGet$date(), getMm(), getHs(), getIrrigationSpeed(), isUploadNeeded(), isDeleteFromServerRequested());
     }
 
     @Override
@@ -106,7 +106,7 @@ public class Irrigation extends RealmObject
                 isUploadNeeded() == that.isUploadNeeded() &&
                 isDeleteFromServerRequested() == that.isDeleteFromServerRequested() &&
                 Objects.equals(getIrrigationId(), that.getIrrigationId()) &&
-                Objects.equals(getDate(), that.getDate());
+                Objects.equals(realmGet$date(), that.realmGet$date());
     }
 
     public String getIrrigationId() {
@@ -129,7 +129,7 @@ public class Irrigation extends RealmObject
     public Date getDate() {
         try {
             return DateUtils.getUTCDateFormatter("yyyy-MM-dd HH:mm:ss").parse(realmGet$date());
-        } catch (ParseException e) {
+        } catch (ParseException | NullPointerException e) {
             Crashlytics.logException(e);
             return DateUtils.getUTCCalendarInstance().getTime();
         }
