@@ -204,7 +204,8 @@ public class NvdiImage extends RealmObject implements Serializable,
      */
     public Date getDate() {
         try {
-            return DateUtils.getUTCDateFormatter("yyyy-MM-dd HH:mm:ss").parse(realmGet$date());
+            String text = realmGet$date();
+            return text == null ? null : DateUtils.getUTCDateFormatter("yyyy-MM-dd HH:mm:ss").parse(text);
         } catch (ParseException e) {
             return null;
         }

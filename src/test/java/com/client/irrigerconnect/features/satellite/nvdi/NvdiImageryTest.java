@@ -21,6 +21,7 @@ import com.client.irrigerconnect.model.data.NvdiImage;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.data.BarEntry;
 import com.google.android.material.navigation.NavigationView;
+import com.google.gson.Gson;
 
 import io.realm.Realm;
 
@@ -119,6 +120,15 @@ public class NvdiImageryTest {
     AppHost.idleUntil("every satellite", () -> cards.getAdapter().getItemCount() == 1
         && texts(card(cards, 0)).contains("35"));
     assertEquals(View.GONE, f.binding.SatelliteNvdiTvNoItems.getVisibility());
+  }
+
+  @Test public void anImageWithoutADateIsACardToo() {
+    try (Realm realm = Realm.getDefaultInstance()) {
+      realm.executeTransaction(r -> r.insertOrUpdate(new Gson().fromJson(
+          "{\"id\":9,\"id_parcela\":11,\"id_fazenda\":1,\"cobertura_nuvem\":5.0,\"dias_apos_plantio\":50}", NvdiImage.class)));
+    }
+    RecyclerView cards = open().binding.SatelliteNvdiRvImages;
+    AppHost.idleUntil("both images", () -> cards.getAdapter().getItemCount() == 2);
   }
 
   @Test public void theStatisticsVegetationAndNoteScreensLeadToEachOther() {

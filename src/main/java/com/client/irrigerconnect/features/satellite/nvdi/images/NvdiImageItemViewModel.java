@@ -53,7 +53,7 @@ public class NvdiImageItemViewModel extends BaseViewModel {
   public void start() {
     // Falls back to the temporary URI when the permanent image URI is empty.
     uiModel.imageUri.set(TextUtils.isEmpty(nvdiImage.getImageUri()) ? nvdiImage.getTempImageUri() : nvdiImage.getImageUri());
-    uiModel.imageDate.set(utcDateFormatter.format(nvdiImage.getDate()));
+    uiModel.imageDate.set(nvdiImage.getDate() == null ? null : utcDateFormatter.format(nvdiImage.getDate()));
     uiModel.daysAfterPlanting.set(nvdiImage.getDaysAfterPlanting() + "");
     // The planting date arrives later from the field lookup; lookup errors are only logged, so the
     // date then stays unset.
