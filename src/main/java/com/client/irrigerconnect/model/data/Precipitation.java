@@ -110,9 +110,9 @@ public class Precipitation extends RealmObject
     public Date getDate() {
         try {
             return DateUtils.getUTCDateFormatter("yyyy-MM-dd HH:mm:ss").parse(realmGet$date());
-        } catch (ParseException e) {
-            // Text that fails to parse is reported to Crashlytics and replaced by the current UTC
-            // time. This never returns null on a parse failure, but such a record reads as
+        } catch (ParseException | NullPointerException e) {
+            // Text that is missing or fails to parse is reported to Crashlytics and replaced by the
+            // current UTC time. This never returns null on a parse failure, but such a record reads as
             // happening now.
             Crashlytics.logException(e);
             return DateUtils.getUTCCalendarInstance().getTime();
