@@ -209,9 +209,12 @@ public class SaferImage extends RealmObject {
     }
 
     /**
-     * Returns null when the stored string does not parse in the expected pattern.
+     * Returns null when the stored string is missing or does not parse in the expected pattern.
      */
     public Date getDate() {
+        if (date == null) {
+            return null;
+        }
         try {
             return DateUtils.getUTCDateFormatter("yyyy-MM-dd HH:mm:ss").parse(date);
         } catch (ParseException e) {

@@ -35,7 +35,7 @@ public class SaferImageItemViewModel extends BaseViewModel {
   public void start() {
     // Falls back to the temporary URI while the image URI is empty.
     uiModel.imageUri.set(TextUtils.isEmpty(saferImage.getImageUri()) ? saferImage.getTempImageUri() : saferImage.getImageUri());
-    uiModel.imageDate.set(utcDateFormatter.format(saferImage.getDate()));
+    uiModel.imageDate.set(saferImage.getDate() == null ? null : utcDateFormatter.format(saferImage.getDate()));
     uiModel.daysAfterPlanting.set(saferImage.getDaysAfterPlanting() + "");
 
     // The planting date is loaded asynchronously. On error it is only logged and the field stays
