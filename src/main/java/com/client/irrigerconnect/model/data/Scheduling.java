@@ -75,7 +75,7 @@ public class Scheduling extends RealmObject {
         // never equals an unmanaged copy.
         if (obj == null || getClass() != obj.getClass()) return false;
         Scheduling that = (Scheduling) obj;
-        return (getDate().equals(that.getDate())) &&
+        return (Objects.equals(getDate(), that.getDate())) &&
                 (getId().equals(that.getId()) &&
                         (Objects.equals(getEquipments(), that.getEquipments())));
     }
