@@ -82,6 +82,6 @@ public class Scheduling extends RealmObject {
 
     @Override
     public int hashCode() {
-        return Objects.hash(getId(), getDate(), getEquipments(), getFarm());
+        return Objects.hash(getId(), getDate(), getEquipments());
     }
 }

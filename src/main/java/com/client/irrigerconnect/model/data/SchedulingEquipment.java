@@ -107,13 +107,13 @@ public class SchedulingEquipment extends RealmObject {
         if (o == null || getClass() != o.getClass()) return false;
         SchedulingEquipment that = (SchedulingEquipment) o;
         return getId().equals(that.getId()) && getIdType() == that.getIdType() &&
-                getName().equals(that.getName()) &&
+                Objects.equals(getName(), that.getName()) &&
                 Objects.equals(getFields(), that.getFields());
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(getId(), getIdType(), getName(), getFields(), getScheduling());
+        return Objects.hash(getId(), getIdType(), getName(), getFields());
     }
 
     /**
@@ -123,6 +123,6 @@ public class SchedulingEquipment extends RealmObject {
     @NonNull
     @Override
     public String toString() {
-        return getName();
+        return getName() != null ? getName() : "";
     }
 }

@@ -90,13 +90,13 @@ public class SchedulingField extends RealmObject {
         if (o == null || getClass() != o.getClass()) return false;
         SchedulingField field = (SchedulingField) o;
         // The list comparison covers every SchedulingData entry through its own equals.
-        return getId().equals(field.getId()) && getName().equals(field.getName()) &&
+        return getId().equals(field.getId()) && Objects.equals(getName(), field.getName()) &&
                 Objects.equals(getScheduling(), field.getScheduling());
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(getId(), getName(), getScheduling(), getEquipment());
+        return Objects.hash(getId(), getName(), getScheduling());
     }
 
     /**
@@ -105,6 +105,6 @@ public class SchedulingField extends RealmObject {
     @NonNull
     @Override
     public String toString() {
-        return getName();
+        return getName() != null ? getName() : "";
     }
 }
