@@ -88,7 +88,7 @@ public class SoilLayer extends RealmObject {
     // Sum of the depths of the soil's layers, in order, up to and including this one
     public double getDepth() {
         double depth = 0;
-        Soil soil = this.soil.get(0);
+        Soil soil = this.soil.isEmpty() ? null : this.soil.get(0);
         // A layer without a parent soil has depth 0.
         if(soil == null) {
             return depth;
