@@ -12,6 +12,7 @@ import com.client.irrigerconnect.app.App;
 import com.client.irrigerconnect.app.Preferences;
 import com.client.irrigerconnect.common.util.DateUtils;
 import com.client.irrigerconnect.model.data.Precipitation;
+import com.client.irrigerconnect.model.data.SoilMoisture;
 import com.client.irrigerconnect.model.data.VisitReport;
 import com.client.irrigerconnect.model.data.VisitReportActivity;
 import com.client.irrigerconnect.model.data.Weather;
@@ -59,6 +60,13 @@ public class SyncTest {
         weather.setUploadNeeded(true);
         weather.setDeleteFromServerRequested(true);
         r.insertOrUpdate(weather);
+        SoilMoisture moisture = new SoilMoisture();
+        moisture.setFieldId(11);
+        moisture.setDate(day(0));
+        moisture.setSoilMoistureId("11||" + DateUtils.getUTCDateFormatter("yyyy-MM-dd").format(day(0).getTime()));
+        moisture.setSoilLayerUnit12(1.0);
+        moisture.setUploadNeeded(true);
+        r.insertOrUpdate(moisture);
       });
     }
     SyncManager.requestSync();
@@ -73,6 +81,7 @@ public class SyncTest {
         day(0).get(Calendar.YEAR), day(0).get(Calendar.MONTH) + 1, day(0).get(Calendar.DAY_OF_MONTH)).execute().body().getData();
     assertEquals(1, today.precipitations.size());
     assertEquals(7.5, today.precipitations.get(0).getPrecipitation(), 0);
+    assertEquals(1.0, today.soilMoistures.get(0).getSoilLayerUnit12(), 0);
     GetData.Data yesterday = App.getApi().getWeatherIrrigationSoilMoisturePrecipitationFromDate(1,
         day(-1).get(Calendar.YEAR), day(-1).get(Calendar.MONTH) + 1, day(-1).get(Calendar.DAY_OF_MONTH)).execute().body().getData();
     assertEquals(List.of(1002), stations(yesterday.weathers));

@@ -139,6 +139,7 @@ public class SoilMoisture extends RealmObject {
     private Double soilLayerUnit11;
 
     @SerializedName("unidade_camada12")
+    @Expose
     private Double soilLayerUnit12;
 
     @SerializedName("umidade_camada11")
