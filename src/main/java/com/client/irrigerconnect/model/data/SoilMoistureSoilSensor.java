@@ -116,38 +116,42 @@ public class SoilMoistureSoilSensor extends RealmObject {
     }
 
     /**
-     * Layers are numbered from 1 to 12. The getters return Double, so asking for a layer whose
-     * value is null throws when it is unboxed here.
+     * Layers are numbered from 1 to 12. The getters return Double, so a layer whose value is
+     * null reads as NaN here, keeping it apart from a real 0.
      */
     public double getUmidadeCamada(int layer) {
         switch (layer) {
             case 1:
-                return getSoilMoistureLayer1();
+                return valueOrNaN(getSoilMoistureLayer1());
             case 2:
-                return getSoilMoistureLayer2();
+                return valueOrNaN(getSoilMoistureLayer2());
             case 3:
-                return getSoilMoistureLayer3();
+                return valueOrNaN(getSoilMoistureLayer3());
             case 4:
-                return getSoilMoistureLayer4();
+                return valueOrNaN(getSoilMoistureLayer4());
             case 5:
-                return getSoilMoistureLayer5();
+                return valueOrNaN(getSoilMoistureLayer5());
             case 6:
-                return getSoilMoistureLayer6();
+                return valueOrNaN(getSoilMoistureLayer6());
             case 7:
-                return getSoilMoistureLayer7();
+                return valueOrNaN(getSoilMoistureLayer7());
             case 8:
-                return getSoilMoistureLayer8();
+                return valueOrNaN(getSoilMoistureLayer8());
             case 9:
-                return getSoilMoistureLayer9();
+                return valueOrNaN(getSoilMoistureLayer9());
             case 10:
-                return getSoilMoistureLayer10();
+                return valueOrNaN(getSoilMoistureLayer10());
             case 11:
-                return getSoilMoistureLayer11();
+                return valueOrNaN(getSoilMoistureLayer11());
             case 12:
-                return getSoilMoistureLayer12();
+                return valueOrNaN(getSoilMoistureLayer12());
         }
         // Any layer outside 1..12, such as 0 or 13, reads as 0 instead of failing.
         return 0D;
+    }
+
+    private static double valueOrNaN(Double value) {
+        return value != null ? value : Double.NaN;
     }
 
     public Double getSoilMoistureLayer1() {

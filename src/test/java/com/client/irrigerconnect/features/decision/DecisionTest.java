@@ -18,10 +18,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.client.irrigerconnect.AppHost;
 import com.client.irrigerconnect.R;
 import com.client.irrigerconnect.app.Preferences;
+import com.client.irrigerconnect.common.util.DateUtils;
 import com.client.irrigerconnect.features.decision.management.GraphicManagementActivity;
 import com.client.irrigerconnect.features.decision.rootzone.GraphicRootZoneActivity;
 import com.client.irrigerconnect.features.decision.rootzone.GraphicSensorsActivity;
 import com.client.irrigerconnect.features.decision.rootzone.RootZoneActivity;
+import com.client.irrigerconnect.model.data.Field;
+import com.client.irrigerconnect.model.data.SoilMoistureSoilSensor;
+import com.google.gson.Gson;
+
+import io.realm.Realm;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -134,6 +140,23 @@ public class DecisionTest {
     assertTrue(sensors instanceof GraphicSensorsActivity);
     assertTrue(loadedUrl(sensors, R.id.fl_graphic_sensors).endsWith(
         "/Grafico_Sensores.php?fazenda=1&parcela=11&idioma=en-us&interface=simplot" + USER));
+  }
+
+  @Test public void aLayerTheDaysSensorReadingLacksShowsTheDecisionsOwnMoisture() {
+    Activity home = AppHost.signIn("cliente@farm.test", "cliente123");
+    String today = DateUtils.getUTCDateFormatter("yyyy-MM-dd").format(DateUtils.getUTCCalendarInstance().getTime());
+    try (Realm realm = Realm.getDefaultInstance()) {
+      realm.executeTransaction(r -> r.where(Field.class).equalTo("fieldId", 11L).findFirst().getSoilMoistureSoilSensor()
+          .set(1, new Gson().fromJson("{\"date\":\"" + today + " 06:00:00\",\"umidade_camada_1\":26.8,\"umidade_camada_2\":25.9}",
+              SoilMoistureSoilSensor.class)));
+    }
+    open(decisions(home), 0).findViewById(R.id.ib_adapter_decision_root_zone).performClick();
+    Activity zone = AppHost.follow(home);
+
+    // layer 3: the decision's 25 between wilting point 16 and field capacity 29
+    List<String> shown = new ArrayList<>();
+    shownTexts(zone.findViewById(android.R.id.content), shown);
+    assertEquals(Arrays.asList("62,9 %", "68,5 %", "69,2 %"), Arrays.asList(shown.get(4), shown.get(6), shown.get(8)));
   }
 
   @Test public void theBrazilianLayoutAndOpeningOrClosingAllFields() {

@@ -269,7 +269,7 @@ public class RootZoneActivity extends BaseActivity {
             depth += sl.getLayerDepth();
             double saturation = 0;
             int severity = 0;
-            if (soilSensor == null) {
+            if (soilSensor == null || Double.isNaN(soilSensor.getUmidadeCamada(i))) {
                 // Decision getters take the layer number from 1, which is why i is raised before
                 // use. A range of zero or less gives saturation 0 and severity 0 without dividing.
                 if ((decision.getLayerFieldCapacity(i) - decision.getWiltingPointLayer(i)) > 0) {
