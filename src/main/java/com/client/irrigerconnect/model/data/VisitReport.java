@@ -244,6 +244,9 @@ public class VisitReport extends RealmObject
 	 * starting value is returned in place of the stored date.
 	 */
 	public Date getStartDate() {
+		if (realmGet$startDate() == null)
+			return null;
+
 		Calendar c = DateUtils.getUTCCalendarInstance();
 		try {
 			c.setTimeInMillis(DateUtils

@@ -170,7 +170,7 @@ public class VisitReportRepository extends BaseRepository {
         if (local.getModifiedAt().after(remote.getModifiedAt())) {
             merged.setModifiedAt(local.getModifiedAt());
             merged.setDescription(local.getDescription());
-            merged.setEndDate(local.getEndDate());
+            merged.realmSet$endDate(local.realmGet$endDate());
             merged.setVisitType(local.getVisitType());
             merged.setLatitude(local.getLatitude());
             merged.setLongitude(local.getLongitude());

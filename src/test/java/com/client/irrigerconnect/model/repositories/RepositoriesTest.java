@@ -29,6 +29,7 @@ import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TimeZone;
 
 import org.junit.After;
 import org.junit.Before;
@@ -103,6 +104,25 @@ public class RepositoriesTest {
     repository.imagensNvdi(100, 30).test();
     idle();
     assertEquals(2, calls.size());
+  }
+
+  // A device behind UTC: the visit's dates are kept in its wall time
+  @Test public void aVisitEditedHereKeepsItsEndDateWhenTheServersOlderCopyComes() {
+    TimeZone deviceZone = TimeZone.getDefault();
+    TimeZone.setDefault(TimeZone.getTimeZone("America/Sao_Paulo"));
+    try {
+      String visit = "{'id_uuid':'v1','id_fazenda':10,'start_date':'2026-01-01 10:00:00','end_date':'2026-01-01 11:00:00',"
+          + "'modified_at':'2026-01-01 11:00:00'}";
+      realm.executeTransaction(r -> r.insertOrUpdate(gson.fromJson(visit.replace("11:00", "12:00").replace('\'', '"'), VisitReport.class)));
+      VisitReportRepository repository = new VisitReportRepository(realm,
+          server(VisitReportApi.class, "{'status':'ok','data':{'visitas':[" + visit + "]}}"));
+
+      repository.getFarmVisits(10).test();
+      idle();
+      assertEquals("2026-01-01 12:00:00", realm.where(VisitReport.class).findFirst().realmGet$endDate());
+    } finally {
+      TimeZone.setDefault(deviceZone);
+    }
   }
 
   @Test public void aStartedVisitDeletedBeforeUploadLeavesTheFarmsVisits() {
