@@ -205,7 +205,7 @@ public class ModelHelper {
     public static int getColorForFieldInMap(final Field field) {
         final Decision decision = field.getDecision();
         if (decision == null) {
-            return ContextCompat.getColor(App.getGlobalContext(), R.color.severity_undefined);
+            return ContextCompat.getColor(App.getGlobalContext(), R.color.severity_undefined) & 0x00FFFFFF;
         }
         int colorValue = 0;
         switch (decision.getSeverity()) {
