@@ -56,7 +56,7 @@ public class EquipmentRepository extends BaseRepository {
         .equalTo("farmId", farmId)
         .findFirstAsync()
         .asFlowable()
-        .filter(Farm::isLoaded)
+        .filter(farm -> farm.isLoaded() && farm.isValid())
         .map(Farm.class::cast)
         .map(Farm::getFields)
         .map(fields -> {
