@@ -1,9 +1,11 @@
 // Stands in for Realm (io.realm): a query whose conditions read the models' Java fields by name.
 package io.realm;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
+import java.util.Deque;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
@@ -13,13 +15,15 @@ import java.util.regex.Pattern;
 
 /**
  * Conditions are joined by "and"; or() starts a new alternative, so "a, b, or(), c" is
- * (a and b) or c. A path such as "fields.name" matches when any object along it does.
+ * (a and b) or c; beginGroup() and endGroup() enclose a condition of their own. A path such as "fields.name" matches when any object along it does.
  */
 public class RealmQuery<E> {
     private final Class<E> type;
     private final Supplier<? extends List<?>> base;
     private final boolean managed;
     private final List<List<Predicate<Object>>> alternatives = new ArrayList<>();
+    /** The alternatives outside each open group, innermost first. */
+    private final Deque<List<List<Predicate<Object>>>> outer = new ArrayDeque<>();
     private Comparator<Object> order;
 
     RealmQuery(Class<E> type, Supplier<? extends List<?>> base, boolean managed) {
@@ -90,6 +94,21 @@ public class RealmQuery<E> {
 
     public RealmQuery<E> or() {
         alternatives.add(new ArrayList<>());
+        return this;
+    }
+
+    public RealmQuery<E> beginGroup() {
+        outer.push(new ArrayList<>(alternatives));
+        alternatives.clear();
+        alternatives.add(new ArrayList<>());
+        return this;
+    }
+
+    public RealmQuery<E> endGroup() {
+        List<List<Predicate<Object>>> group = new ArrayList<>(alternatives);
+        alternatives.clear();
+        alternatives.addAll(outer.pop());
+        alternatives.get(alternatives.size() - 1).add(row -> matches(group, row));
         return this;
     }
 
@@ -171,12 +190,16 @@ public class RealmQuery<E> {
             synchronized (Realm.LOCK) {
                 List<Object> rows = new ArrayList<>();
                 for (Object row : base.get()) {
-                    if (any.stream().anyMatch(all -> all.stream().allMatch(t -> t.test(row)))) rows.add(row);
+                    if (matches(any, row)) rows.add(row);
                 }
                 if (sorting != null) rows.sort(sorting);
                 return rows;
             }
         };
+    }
+
+    private static boolean matches(List<List<Predicate<Object>>> alternatives, Object row) {
+        return alternatives.stream().anyMatch(all -> all.stream().allMatch(t -> t.test(row)));
     }
 
     private static List<Object> values(Object row, String[] path) {

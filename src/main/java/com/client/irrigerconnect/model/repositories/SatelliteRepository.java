@@ -44,9 +44,11 @@ public class SatelliteRepository extends BaseRepository {
   public Flowable<List<NvdiImage>> imagensNvdi(final long fieldId, final double cloudCoverage) {
     return realm.where(NvdiImage.class)
         .equalTo("fieldId", fieldId)
+        .beginGroup()
         .lessThanOrEqualTo("cloudCoverage", cloudCoverage)
         .or()
         .equalTo("cloudCoverage", (Double) null)
+        .endGroup()
         .sort("date", Sort.DESCENDING)
         .findAllAsync()
         .asFlowable()
@@ -97,9 +99,11 @@ public class SatelliteRepository extends BaseRepository {
   public Flowable<List<SaferImage>> imagensSafer(final long fieldId, final Double cloudCoverage) {
     return realm.where(SaferImage.class)
         .equalTo("fieldId", fieldId)
+        .beginGroup()
         .lessThanOrEqualTo("cloudCoverage", cloudCoverage)
         .or()
         .equalTo("cloudCoverage", (Double) null)
+        .endGroup()
         .sort("date", Sort.DESCENDING)
         .findAllAsync()
         .asFlowable()

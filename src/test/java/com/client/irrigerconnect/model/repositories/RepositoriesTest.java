@@ -10,6 +10,7 @@ import com.client.irrigerconnect.model.dao.FarmDAO;
 import com.client.irrigerconnect.model.data.Farm;
 import com.client.irrigerconnect.model.data.Field;
 import com.client.irrigerconnect.model.data.NvdiImage;
+import com.client.irrigerconnect.model.data.SaferImage;
 import com.client.irrigerconnect.model.data.User;
 import com.client.irrigerconnect.model.data.VisitReport;
 import com.client.irrigerconnect.network.api.SatelliteApi;
@@ -104,6 +105,18 @@ public class RepositoriesTest {
     repository.imagensNvdi(100, 30).test();
     idle();
     assertEquals(2, calls.size());
+  }
+
+  @Test public void aFieldsImagesLeaveOutAnotherFieldsImageWithoutCloudCover() {
+    SatelliteRepository repository = new SatelliteRepository(realm, server(SatelliteApi.class,
+        "{'status':'ok','data':[{'id':1,'id_parcela':100,'data':'2026-01-01 00:00:00','cobertura_nuvem':10},"
+            + "{'id':2,'id_parcela':101,'data':'2026-01-10 00:00:00'}]}"));
+
+    TestSubscriber<List<NvdiImage>> nvdi = repository.imagensNvdi(100, 30).test();
+    TestSubscriber<List<SaferImage>> safer = repository.imagensSafer(100, 30.0).test();
+    idle();
+    assertEquals(1, nvdi.values().get(nvdi.valueCount() - 1).size());
+    assertEquals(1, safer.values().get(safer.valueCount() - 1).size());
   }
 
   // A device behind UTC: the visit's dates are kept in its wall time
