@@ -263,9 +263,8 @@ public class VisitReportRepository extends BaseRepository {
             visit.setUploadNeeded(false);
 
             realm.executeTransactionAsync(realm -> {
-                VisitReport newVisit = realm.copyToRealm(visit);
-                emitter.onSuccess(newVisit);
-            }, () -> {}, emitter::onError);
+                realm.copyToRealm(visit);
+            }, () -> emitter.onSuccess(visit), emitter::onError);
         });
     }
 
@@ -275,11 +274,12 @@ public class VisitReportRepository extends BaseRepository {
         }
 
         return Completable.create(emitter -> {
+            String idUuid = visit.getIdUuid();
             realm.executeTransactionAsync(realm -> {
 
-                        VisitReport toRemove = visit.isManaged() ? visit : realm
+                        VisitReport toRemove = realm
                                 .where(VisitReport.class)
-                                .equalTo("idUuid", visit.getIdUuid())
+                                .equalTo("idUuid", idUuid)
                                 .findFirst();
 
                         if (toRemove != null) {
@@ -394,10 +394,9 @@ public class VisitReportRepository extends BaseRepository {
                                     continue;
                                 }
                                 // Photos follow a different rule. A photo is removed locally when
-                                // it has a pending upload or has no server id. Only a photo that
-                                // is already uploaded and has a server id is flagged for server
-                                // deletion.
-                                if (photo.isUploadNeeded() || photo.getPhotoId() == null) {
+                                // it has no server id. A photo with a server id is flagged for
+                                // server deletion, even with a pending upload.
+                                if (photo.getPhotoId() == null) {
                                     photo.deleteFromRealm();
                                 } else {
                                     photo.setUploadNeeded(true);
@@ -757,32 +756,33 @@ public class VisitReportRepository extends BaseRepository {
     }
 
     public Completable endVisitReport(VisitReport visitReport, boolean fromAutoClose) {
+        VisitReport target = visitReport.isManaged() ? realm.copyFromRealm(visitReport) : visitReport;
         return Completable.create(emitter -> realm.executeTransactionAsync(realm -> {
                     RealmResults<VisitReportActivity> activities = realm.where(VisitReportActivity.class)
-                            .equalTo("visitReportId", visitReport.getIdUuid())
+                            .equalTo("visitReportId", target.getIdUuid())
                             .equalTo("deleted", 0)
                             .equalTo("isDeleteFromServerRequested", false)
                             .findAll();
                     RealmResults<VisitReportPhoto> photos = realm.where(VisitReportPhoto.class)
-                            .equalTo("visitReportId", visitReport.getIdUuid())
+                            .equalTo("visitReportId", target.getIdUuid())
                             .equalTo("deleted", 0)
                             .equalTo("isDeleteFromServerRequested", false)
                             .findAll();
 
                     // Ending a visit queues the visit and all its live activities and photos for
                     // upload. A visit created by startVisit is not uploaded until this point.
-                    visitReport.setUploadNeeded(true);
-                    visitReport.setModifiedAt(new Date());
-                    visitReport.setVisitNotEnded(false);
+                    target.setUploadNeeded(true);
+                    target.setModifiedAt(new Date());
+                    target.setVisitNotEnded(false);
                     // An auto-close keeps any existing end date instead of stamping the current
                     // time.
                     if (!fromAutoClose) {
-                        visitReport.setEndDate(new Date());
+                        target.setEndDate(new Date());
                     }
-                    // A detached visit is written to Realm; a managed one is already changed in
-                    // place.
-                    if (!visitReport.isManaged()) {
-                        realm.insertOrUpdate(visitReport);
+                    // The detached visit, or a detached copy of a managed one, is written to
+                    // Realm.
+                    if (!target.isManaged()) {
+                        realm.insertOrUpdate(target);
                     }
                     for (VisitReportActivity activity : activities) {
                         activity.setUploadNeeded(true);

@@ -20,6 +20,7 @@ import com.google.gson.GsonBuilder;
 
 import io.reactivex.Single;
 import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.observers.TestObserver;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subscribers.TestSubscriber;
@@ -141,9 +142,10 @@ public class RepositoriesTest {
   @Test public void aStartedVisitDeletedBeforeUploadLeavesTheFarmsVisits() {
     VisitReportRepository repository = new VisitReportRepository(realm,
         server(VisitReportApi.class, "{'status':'ok','data':{'visitas':[]}}"));
-    VisitReport visit = repository.startVisit(10, 7, User.UserType.ADMINISTRATOR,
-        VisitReport.VisitType.INITIAL).blockingGet();
+    TestObserver<VisitReport> started = repository.startVisit(10, 7, User.UserType.ADMINISTRATOR,
+        VisitReport.VisitType.INITIAL).test();
     idle();
+    VisitReport visit = started.values().get(0);
     TestSubscriber<List<VisitReport>> visits = repository.getFarmVisits(10).test();
     assertEquals(visit.getIdUuid(), visits.values().get(visits.valueCount() - 1).get(0).getIdUuid());
 

@@ -41,6 +41,7 @@ import com.client.irrigerconnect.features.visitreport.addoreditvisitreport.visit
 import com.client.irrigerconnect.model.data.VisitReport;
 import com.client.irrigerconnect.model.data.VisitReportActivity;
 import com.client.irrigerconnect.model.data.VisitReportPhoto;
+import com.google.gson.Gson;
 
 import io.realm.Realm;
 
@@ -192,6 +193,48 @@ public class AddEditVisitTest {
     assertFalse(first.cbAddEditVisitReportSystemActivitySelected.isChecked());
     assertEquals(0, ticked());
     assertEquals(2, stored(VisitReport.class).getVisitType());
+  }
+
+  @Test public void aPhotoOnTheServerDeletedBeforeItsUpdateIsSentIsLeftForDeletionThere() {
+    Activity home = AppHost.signIn("supervisor@farm.test", "supervisor123");
+    VisitReport ended = new VisitReport();
+    ended.setIdUuid("visit-ended");
+    ended.setFarmId(1);
+    ended.setUserId(104);
+    ended.setUserType(3);
+    ended.setVisitType(1);
+    ended.setStartDate(new Date());
+    ended.setEndDate(new Date());
+    ended.setCreatedAt(new Date());
+    ended.setModifiedAt(new Date());
+    // the server's photo (its id given), edited again since
+    VisitReportPhoto photo = new Gson().fromJson("{\"id_foto\": 7}", VisitReportPhoto.class);
+    photo.setIdUuid("photo-sent");
+    photo.setVisitReportId("visit-ended");
+    photo.setPhoto("file:///tmp/none.jpg");
+    photo.setCreatedAt(new Date());
+    photo.setModifiedAt(new Date());
+    try (Realm realm = Realm.getDefaultInstance()) {
+      realm.executeTransaction(r -> {
+        r.insertOrUpdate(ended.setUploadNeeded(true));
+        r.insertOrUpdate(photo.setUploadNeeded(true));
+      });
+    }
+    AddEditVisitActivity.startEditVisit(home, "visit-ended");
+    AddEditVisitActivity wizard = (AddEditVisitActivity) AppHost.follow(home);
+    step(wizard, AddEditActivitiesFragment.class);
+    shadowOf(wizard).clickMenuItem(R.id.action_ok);
+    step(wizard, AddEditObservationFragment.class);
+    shadowOf(wizard).clickMenuItem(R.id.action_ok);
+    FragmentVisitReportAddEditPhotosBinding photos = step(wizard, AddEditPhotosFragment.class);
+    AppHost.idleUntil("the photo row", () -> photos.rvVisitPhotos.getChildCount() == 1);
+    ((AdapterRvVisitReportAddeditvisitPhotoRowBinding) DataBindingUtil.getBinding(photos.rvVisitPhotos.getChildAt(0))).ivVisitPhotoDelete.performClick();
+    dialog(null).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    AppHost.idleUntil("the photo's deletion", () -> photos.rvVisitPhotos.getChildCount() == 0);
+    try (Realm realm = Realm.getDefaultInstance()) {
+      VisitReportPhoto left = realm.where(VisitReportPhoto.class).equalTo("idUuid", "photo-sent").findFirst();
+      assertTrue(left != null && left.isDeleteFromServerRequested());
+    }
   }
 
   @Test public void aCancelledVisitIsLeftForDeletion() {
