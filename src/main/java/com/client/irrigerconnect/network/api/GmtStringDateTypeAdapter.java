@@ -20,7 +20,7 @@ import java.text.ParseException;
 public class GmtStringDateTypeAdapter implements JsonSerializer<String>, JsonDeserializer<String> {
 
     /**
-     * DateFormat is not thread-safe, so deserialize locks on this shared instance.
+     * DateFormat is not thread-safe, so serialize and deserialize lock on this shared instance.
      */
     private final DateFormat dateFormat;
 
@@ -51,7 +51,9 @@ public class GmtStringDateTypeAdapter implements JsonSerializer<String>, JsonDes
     @Override
     public JsonElement serialize(String src, Type typeOfSrc, JsonSerializationContext context) {
         try {
-            dateFormat.parse(src);
+            synchronized (dateFormat) {
+                dateFormat.parse(src);
+            }
         } catch (ParseException e) {
             e.printStackTrace();
         }
