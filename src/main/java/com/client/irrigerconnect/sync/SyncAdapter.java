@@ -93,6 +93,7 @@ public class SyncAdapter extends AbstractThreadedSyncAdapter {
             // skips every later step.
             Crashlytics.logException(e);
             e.printStackTrace();
+            syncResult.stats.numIoExceptions++;
         }
         // Runs after the Realm is closed and also after an exception, so partial progress still
         // updates the timestamp.
