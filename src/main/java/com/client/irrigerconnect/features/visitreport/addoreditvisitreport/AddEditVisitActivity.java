@@ -187,7 +187,7 @@ public class AddEditVisitActivity extends BaseActivity implements Injectable {
      * The dialog is not cancelable, so the button is the only way out, and it finishes the
      * activity.
      */
-    private void promptDialogDemo() {
+    private void showVisitSavedDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle(R.string.visit_report_completed);
         builder.setMessage(R.string.visit_report_save);
@@ -255,7 +255,7 @@ public class AddEditVisitActivity extends BaseActivity implements Injectable {
                         .andThen((CompletableSource) s -> {
                             ContextHelper.hideKeyboard(this);
                             SyncManager.requestSync();
-                            promptDialogDemo();
+                            showVisitSavedDialog();
                             s.onComplete();
                         }).subscribe(() -> {
                         }, Timber::e));
