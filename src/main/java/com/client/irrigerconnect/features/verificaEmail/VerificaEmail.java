@@ -32,7 +32,7 @@ public class VerificaEmail extends BaseHomeActivity {
     TextView tvToolBarTitle;
     private Button botaoverificar;
     private Button botaovoltar;
-    public EditText teste;
+    public EditText emailInput;
     private String appVersion,appLanguage;
 
     /**
@@ -70,7 +70,7 @@ public class VerificaEmail extends BaseHomeActivity {
         }
 
         checkNewVersion();
-        teste = (EditText) findViewById(R.id.emailText);
+        emailInput = (EditText) findViewById(R.id.emailText);
         botaoverificar = (Button)findViewById(R.id.verifyEmail);
         botaovoltar = (Button)findViewById(R.id.bt_back_email);
 
@@ -100,12 +100,12 @@ public class VerificaEmail extends BaseHomeActivity {
             @Override
             public void onClick(View view) {
                 Pattern pattern = Pattern.compile(".+@.+\\.[a-z]+");
-                Matcher matcher = pattern.matcher(teste.getText());
+                Matcher matcher = pattern.matcher(emailInput.getText());
 
                 if(matcher.matches()){
                     // The first argument is the account email and the second is the address typed
                     // in.
-                    verificarEmail(user.getEmail(),teste.getText().toString(),appVersion,appLanguage);
+                    verificarEmail(user.getEmail(),emailInput.getText().toString(),appVersion,appLanguage);
                 } else {
                     LogUtils.log("email invalido");
                     toast.show();
