@@ -191,7 +191,7 @@ public class VisitReportRepository extends BaseRepository {
 
         return object
                 .asFlowable()
-                .filter(oList -> oList.isLoaded())
+                .filter(realmObject -> realmObject.isLoaded())
                 .map(VisitReport.class::cast);
     }
 
@@ -239,7 +239,7 @@ public class VisitReportRepository extends BaseRepository {
 
         return object
                 .asFlowable()
-                .filter(oList -> oList.isLoaded())
+                .filter(realmObject -> realmObject.isLoaded())
                 .map(SystemVisitReportActivity.class::cast);
     }
 
@@ -452,7 +452,7 @@ public class VisitReportRepository extends BaseRepository {
 
         return object
                 .asFlowable()
-                .filter(oList -> oList.isLoaded())
+                .filter(realmObject -> realmObject.isLoaded())
                 .map(VisitReportPhoto.class::cast);
     }
 
