@@ -172,8 +172,8 @@ public class AddEditVisitViewModel extends BaseViewModel {
                         visitTypeUiModel.farmName.set(fazenda.getName()), Timber::e));
     }
 
-    public void startWithVisit(String viisitId) {
-        visitId = viisitId;
+    public void startWithVisit(String visitId) {
+        this.visitId = visitId;
         // Placeholder until route() takes the farm id from the loaded visit.
         farmId = -1L;
         start();
