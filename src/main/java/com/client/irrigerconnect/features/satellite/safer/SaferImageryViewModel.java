@@ -94,19 +94,19 @@ public class SaferImageryViewModel extends BaseViewModel {
     Timber.d("filterFields() called with: posField = [" + posField + "], cloudCoveragePosition = [" + cloudCoveragePosition + "]");
     return fieldsStream
             .switchMap(fields -> {
-              Flowable<List<SaferImage>> saeferImages;
+              Flowable<List<SaferImage>> saferImages;
               // Images are queried only for an in-range field and a chosen cloud position;
               // otherwise the list is empty.
               if (posField >= 0 && posField < fields.size() && cloudCoveragePosition >= 0) {
                 Field field = fields.get(posField);
-                saeferImages = satelliteRepository.imagensSafer(field.getFieldId(), cloudCoverage.get(cloudCoveragePosition));
+                saferImages = satelliteRepository.imagensSafer(field.getFieldId(), cloudCoverage.get(cloudCoveragePosition));
               } else {
-                saeferImages = Flowable.just(new ArrayList<>());
+                saferImages = Flowable.just(new ArrayList<>());
                 if (posField >= fields.size()) {
                   Timber.e("Unexpeted field position");
                 }
               }
-              return saeferImages.flatMapSingle(s -> Flowable.fromIterable(s).toList())
+              return saferImages.flatMapSingle(s -> Flowable.fromIterable(s).toList())
                       .map(this::wrapSaferImagensInDisplayableItems);
             });
   }
