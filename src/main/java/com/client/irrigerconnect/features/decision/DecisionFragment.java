@@ -93,9 +93,9 @@ public class DecisionFragment extends IrrigationSortableFragment
 		// The first list is unsorted. setFarm applies the current sort option when it reloads.
 		RealmQuery<Field> query = farm.getFields().where();
 		query.isNotNull("decision");
-		RealmResults<Field> listResulFilds = query.findAll();
+		RealmResults<Field> fields = query.findAll();
 		// The adapter is built in onCreate, so it and its open rows last through view recreation.
-		decisionAdapter = new DecisionAdapter(activity, user, listResulFilds);
+		decisionAdapter = new DecisionAdapter(activity, user, fields);
 
 	}
 
