@@ -80,7 +80,7 @@ public class WeatherFragment extends BaseHomeFragment {
     private ViewGroup fragmentContainer;
     private View humidityLayout;
     private View windSpeedLayout;
-    private ArrayAdapter<WeatherStation> aaStations; //adapter to station spinner
+    private ArrayAdapter<WeatherStation> stationsAdapter; //adapter to station spinner
     private WeatherStation stationSelected;
     private Calendar dateSelected = DateUtils.getUTCCalendarInstance();
     private Weather currentWeather;
@@ -220,9 +220,9 @@ public class WeatherFragment extends BaseHomeFragment {
             return;
         }
         //Populate the station spinner
-        aaStations.clear();
+        stationsAdapter.clear();
         if (farm.getWeatherStations().size() > 0) {
-            aaStations.addAll(new ArrayList<>(farm.getWeatherStations()));
+            stationsAdapter.addAll(new ArrayList<>(farm.getWeatherStations()));
             // select reference one by default
             RealmQuery<WeatherStation> query = farm.getWeatherStations().where();
             // The station with the lowest priority value is the default.
@@ -241,7 +241,7 @@ public class WeatherFragment extends BaseHomeFragment {
                 }
                 updateTextViewDateTime();
 
-                int position = aaStations.getPosition(weatherStationSelected);
+                int position = stationsAdapter.getPosition(weatherStationSelected);
                 if (position >= 0) {
                     // Passing false only skips the animation. Calling onStationSelected directly
                     // makes the load independent of whether the spinner listener fires.
@@ -500,10 +500,10 @@ public class WeatherFragment extends BaseHomeFragment {
         if (getActivity() == null) {
             return;
         }
-        aaStations = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_item);
-        aaStations
+        stationsAdapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_item);
+        stationsAdapter
                 .setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        spStations.setAdapter(aaStations);
+        spStations.setAdapter(stationsAdapter);
         spStations.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int i, long l) {
