@@ -24,7 +24,7 @@ public abstract class VisitSystemActivityPair {
     public abstract VisitReport visitReport();
 
 
-    public static VisitSystemActivityPair create(VisitReport visit, @Nullable VisitReportActivity visitActivity, SystemVisitReportActivity systvrA) {
-        return new AutoValue_VisitSystemActivityPair(visit, visitActivity, systvrA);
+    public static VisitSystemActivityPair create(VisitReport visit, @Nullable VisitReportActivity visitActivity, SystemVisitReportActivity systemActivity) {
+        return new AutoValue_VisitSystemActivityPair(visit, visitActivity, systemActivity);
     }
 }
