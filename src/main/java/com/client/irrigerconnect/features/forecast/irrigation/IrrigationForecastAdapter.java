@@ -87,10 +87,10 @@ public class IrrigationForecastAdapter extends RecyclerView.Adapter<IrrigationFo
         if (mField == null) return;
         holder.tvTitle.setText(mField.getName());
 
-        RealmQuery<IrrigationForecast> queryIF = mField.getIrrigationForecasts().where();
+        RealmQuery<IrrigationForecast> forecastQuery = mField.getIrrigationForecasts().where();
         // Ascending by date, so slot 0 holds the earliest forecast.
-        queryIF.sort("date");
-        RealmResults<IrrigationForecast> irrigationForecasts = queryIF.findAll();
+        forecastQuery.sort("date");
+        RealmResults<IrrigationForecast> irrigationForecasts = forecastQuery.findAll();
 
         //Cada elemento da lista realm corresponde a um dia, calcular quantidade de dias
         int daysForecast = Math.min(irrigationForecasts.size(), QUANTITY_IRRIGATION_FORECAST);
