@@ -221,19 +221,19 @@ public class SettingsActivity extends BaseActivity {
 
     private void selectFragment(PreferenceHeaderAdapter.Header header) {
         FragmentManager manager = getSupportFragmentManager();
-        FragmentTransaction tran = manager.beginTransaction();
+        FragmentTransaction transaction = manager.beginTransaction();
 
         // replace drops any fragment already in the container. No back stack entry is added, so
         // Back relies on view visibility instead.
-        tran.replace(R.id.fl_pref_screen, header.preferenceFragment);
+        transaction.replace(R.id.fl_pref_screen, header.preferenceFragment);
 
         // Views switch only once the transaction commits, so the container becomes visible with
         // the new fragment already in it.
-        tran.runOnCommit(() -> {
+        transaction.runOnCommit(() -> {
             showFragment(true);
             tvToolBarTitle.setText(header.titleHeader);
         });
 
-        tran.commit();
+        transaction.commit();
     }
 }
