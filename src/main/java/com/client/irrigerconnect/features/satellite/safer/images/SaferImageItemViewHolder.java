@@ -57,11 +57,11 @@ public class SaferImageItemViewHolder extends BaseBindingViewHolder {
     @Override
     public void bind(RecyclerView.ViewHolder holder, DisplayableItem<SaferImage> model) {
       // This cast holds only for holders made by SaferImageFactory.
-      SaferImageItemViewHolder hld = (SaferImageItemViewHolder) holder;
+      SaferImageItemViewHolder imageHolder = (SaferImageItemViewHolder) holder;
       // A new view model is built on every bind, so a recycled holder never keeps the previous
       // image's values.
       SaferImageItemViewModel vm = factory.create(model.model());
-      hld.bind(vm);
+      imageHolder.bind(vm);
     }
   }
 }
