@@ -127,10 +127,10 @@ public class LoginActivity extends BaseActivity {
         boolean rememberMe = Preferences.getInstance().getPref("remember_me", false);
         cbRememberMe.setChecked(rememberMe);
         if (rememberMe) {
-            String rmemail = Preferences.getInstance().getPref("remember_me_email", "");
-            String rmpassword = Preferences.getInstance().getPref("remember_me_password", "");
-            mEmailView.setText(rmemail);
-            mPasswordView.setText(rmpassword);
+            String rememberedEmail = Preferences.getInstance().getPref("remember_me_email", "");
+            String rememberedPassword = Preferences.getInstance().getPref("remember_me_password", "");
+            mEmailView.setText(rememberedEmail);
+            mPasswordView.setText(rememberedPassword);
         }
 
         // Analytics
