@@ -303,8 +303,6 @@ public class LoginActivity extends BaseActivity {
     }
 
     private void doLogin(String email, String password) {
-        final String p = password;
-
         Map<String, String> params = new HashMap<>();
         params.put("email", email);
         params.put("senha", password);
@@ -342,7 +340,7 @@ public class LoginActivity extends BaseActivity {
                             IdGenerator.insertIds(farm);
                         }
                         user.setFarms(farms);
-                        user.setPassword(p);
+                        user.setPassword(password);
                         UserDAO.insertUser(user, LoginActivity.this.realm);
 
                         RealmList<Country> country = ((LoginResponse.Data) body.getData()).getCountries();
