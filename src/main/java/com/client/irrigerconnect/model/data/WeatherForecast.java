@@ -10,7 +10,6 @@ import com.google.gson.annotations.SerializedName;
 import io.realm.RealmObject;
 
 import java.text.ParseException;
-import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Objects;
 
@@ -81,8 +80,7 @@ public class WeatherForecast extends RealmObject {
      */
     public Date getDateTime() {
         try {
-            final SimpleDateFormat mySimpleDateFormat = DateUtils.getUTCDateFormatter("yyyy-MM-dd HH:mm:ss");
-            return mySimpleDateFormat.parse(dateTime);
+            return DateUtils.getUTCDateFormatter("yyyy-MM-dd HH:mm:ss").parse(dateTime);
         } catch (ParseException e) {
             Crashlytics.logException(e);
             return DateUtils.getUTCCalendarInstance().getTime();
