@@ -229,17 +229,17 @@ public class WeatherForecastAdapter extends RecyclerView.Adapter<WeatherForecast
 
         WeatherForecastViewHolder(View view) {
             super(view);
-            tvMaxTemperature = (AppCompatTextView) view.findViewById(R.id.tv_weather_forecast_fragment_max_temperature);
-            tvMinTemperature = (AppCompatTextView) view.findViewById(R.id.tv_weather_forecast_fragment_min_temperature);
-            tvMeanTemperature = (AppCompatTextView) view.findViewById(R.id.tv_weather_forecast_fragment_mean_temperature);
-            tvDayWeek = (AppCompatTextView) view.findViewById(R.id.tv_weather_forecast_fragment_day_of_week_text);
-            tvDate = (AppCompatTextView) view.findViewById(R.id.tv_weather_forecast_fragment_date);
-            tvRadiation = (AppCompatTextView) view.findViewById(R.id.tv_weather_forecast_fragment_radiation_value);
-            tvHumidity = (AppCompatTextView) view.findViewById(R.id.tv_weather_forecast_fragment_humidity_value);
-            tvRainfall = (AppCompatTextView) view.findViewById(R.id.tv_weather_forecast_fragment_rainfall_value);
-            tvRainfallProb = (AppCompatTextView) view.findViewById(R.id.tv_weather_forecast_fragment_rainfall_prob);
-            tvWindSpeed = (AppCompatTextView) view.findViewById(R.id.tv_weather_forecast_fragment_wind_speed_value);
-            tvEto = (AppCompatTextView) view.findViewById(R.id.tv_weather_forecast_fragment_eto_value);
+            tvMaxTemperature = view.findViewById(R.id.tv_weather_forecast_fragment_max_temperature);
+            tvMinTemperature = view.findViewById(R.id.tv_weather_forecast_fragment_min_temperature);
+            tvMeanTemperature = view.findViewById(R.id.tv_weather_forecast_fragment_mean_temperature);
+            tvDayWeek = view.findViewById(R.id.tv_weather_forecast_fragment_day_of_week_text);
+            tvDate = view.findViewById(R.id.tv_weather_forecast_fragment_date);
+            tvRadiation = view.findViewById(R.id.tv_weather_forecast_fragment_radiation_value);
+            tvHumidity = view.findViewById(R.id.tv_weather_forecast_fragment_humidity_value);
+            tvRainfall = view.findViewById(R.id.tv_weather_forecast_fragment_rainfall_value);
+            tvRainfallProb = view.findViewById(R.id.tv_weather_forecast_fragment_rainfall_prob);
+            tvWindSpeed = view.findViewById(R.id.tv_weather_forecast_fragment_wind_speed_value);
+            tvEto = view.findViewById(R.id.tv_weather_forecast_fragment_eto_value);
         }
     }
 }
