@@ -108,14 +108,14 @@ public class WeatherForecastFragment extends BaseHomeFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View view = inflater.inflate(R.layout.fragment_weather_forecast, container, false);
 
-        spForecastLocals = (Spinner) view.findViewById(R.id.sp_weather_forecast_fragment_forecast_local);
+        spForecastLocals = view.findViewById(R.id.sp_weather_forecast_fragment_forecast_local);
         View ivLocals = view.findViewById(R.id.iv_weather_forecast_fragment_locals_arrow);
         // The arrow image opens the same dropdown as tapping the spinner.
         ivLocals.setOnClickListener(v -> spForecastLocals.performClick());
 
         this.setupSpinner();
 
-        RecyclerView rvForecast = (RecyclerView) view.findViewById(R.id.rv_fragment_weather_forecast_cards);
+        RecyclerView rvForecast = view.findViewById(R.id.rv_fragment_weather_forecast_cards);
         rvForecast.setHasFixedSize(true);
         LinearLayoutManager layoutManager =
                 new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
@@ -126,10 +126,10 @@ public class WeatherForecastFragment extends BaseHomeFragment {
         PagerSnapHelper snapHelper = new PagerSnapHelper();
         snapHelper.attachToRecyclerView(rvForecast);
 
-        pbLoading = (ProgressBar) view.findViewById(R.id.pb_fragment_weather_forecast_loading);
+        pbLoading = view.findViewById(R.id.pb_fragment_weather_forecast_loading);
 
-        AppCompatTextView tvGoToWeather = (AppCompatTextView) view.findViewById(R.id.tv_weather_forecast_fragment_go_to_weather);
-        AppCompatImageView ivGoToWeather = (AppCompatImageView) view.findViewById(R.id.iv_weather_forecast_fragment_go_to_weather);
+        AppCompatTextView tvGoToWeather = view.findViewById(R.id.tv_weather_forecast_fragment_go_to_weather);
+        AppCompatImageView ivGoToWeather = view.findViewById(R.id.iv_weather_forecast_fragment_go_to_weather);
 
         tvGoToWeather.setOnClickListener(v ->
                 EventBus.getDefault()
