@@ -81,8 +81,8 @@ public class PreferenceHeaderAdapter extends RecyclerView.Adapter<PreferenceHead
             super(itemView);
 
             rootView = itemView;
-            ivIcon = (AppCompatImageView) itemView.findViewById(R.id.iv_settings_row_icon);
-            tvTitle = (AppCompatTextView) itemView.findViewById(R.id.tv_settings_row_title);
+            ivIcon = itemView.findViewById(R.id.iv_settings_row_icon);
+            tvTitle = itemView.findViewById(R.id.tv_settings_row_title);
         }
     }
 
