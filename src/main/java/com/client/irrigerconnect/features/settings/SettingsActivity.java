@@ -94,14 +94,14 @@ public class SettingsActivity extends BaseActivity {
         user = UserDAO.getUserFromRealm(realm);
 
         fragmentView = findViewById(R.id.fl_pref_screen);
-        itemsView = (ConstraintLayout) findViewById(R.id.cl_settings_items);
+        itemsView = findViewById(R.id.cl_settings_items);
 
         // Headers appear in the list in the order they are added here.
         headers.add(new PreferenceHeaderAdapter.Header(R.drawable.ic_language_32dp, getString(R.string.pref_header_region), new RegionPreferenceFragment()));
         headers.add(new PreferenceHeaderAdapter.Header(R.drawable.ic_language_32dp, getString(R.string.pref_header_data_view), new DataViewFragment()));
 
         headersAdapter = new PreferenceHeaderAdapter(getLayoutInflater(), headers);
-        rvSettingsHeaders = (RecyclerView) findViewById(R.id.rv_settings_headers);
+        rvSettingsHeaders = findViewById(R.id.rv_settings_headers);
         // A fixed size holds because headers is only filled here, before the adapter is set.
         rvSettingsHeaders.setHasFixedSize(true);
         rvSettingsHeaders.setLayoutManager(new LinearLayoutManager(this));
@@ -130,9 +130,9 @@ public class SettingsActivity extends BaseActivity {
     }
 
     private void setupUserInfo() {
-        TextView tvUsername = (TextView) itemsView.findViewById(R.id.tv_settings_username);
-        TextView tvEmail = (TextView) itemsView.findViewById(R.id.tv_settings_email);
-        SimpleDraweeView draweeView = (SimpleDraweeView) itemsView.findViewById(R.id.dv_settings_photo);
+        TextView tvUsername = itemsView.findViewById(R.id.tv_settings_username);
+        TextView tvEmail = itemsView.findViewById(R.id.tv_settings_email);
+        SimpleDraweeView draweeView = itemsView.findViewById(R.id.dv_settings_photo);
 
         tvUsername.setText(user.getName());
         tvEmail.setText(user.getEmail());
