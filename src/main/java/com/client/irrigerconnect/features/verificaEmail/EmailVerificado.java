@@ -37,7 +37,7 @@ public class EmailVerificado extends AppCompatActivity {
 
     private void setupActionBar() {
         toolbar = findViewById(R.id.toolbar);
-        tvToolBarTitle = (TextView) toolbar.findViewById(R.id.toolbar_title);
+        tvToolBarTitle = toolbar.findViewById(R.id.toolbar_title);
         tvToolBarTitle.setText(R.string.TXT_EMAIL_VERIFICATION_DIALOG_TITLE);
     }
 
