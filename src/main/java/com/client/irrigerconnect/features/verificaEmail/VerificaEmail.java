@@ -70,9 +70,9 @@ public class VerificaEmail extends BaseHomeActivity {
         }
 
         checkNewVersion();
-        emailInput = (EditText) findViewById(R.id.emailText);
-        botaoverificar = (Button)findViewById(R.id.verifyEmail);
-        botaovoltar = (Button)findViewById(R.id.bt_back_email);
+        emailInput = findViewById(R.id.emailText);
+        botaoverificar = findViewById(R.id.verifyEmail);
+        botaovoltar = findViewById(R.id.bt_back_email);
 
          // The back button is hidden only when today's formatted date equals this literal. On any
          // other day it is visible.
@@ -125,7 +125,7 @@ public class VerificaEmail extends BaseHomeActivity {
 
     private void setupActionBar() {
         toolbar = findViewById(R.id.toolbar);
-        tvToolBarTitle = (TextView) toolbar.findViewById(R.id.toolbar_title);
+        tvToolBarTitle = toolbar.findViewById(R.id.toolbar_title);
         tvToolBarTitle.setText(R.string.TXT_EMAIL_VERIFICATION_DIALOG_TITLE);
     }
 
