@@ -431,27 +431,27 @@ public class WeatherFragment extends BaseHomeFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.fragment_weather, container, false);
-        spStations = (Spinner) view.findViewById(R.id.sp_weather_fragment_stations);
+        spStations = view.findViewById(R.id.sp_weather_fragment_stations);
         view.findViewById(R.id.iv_weather_fragment_station_indicator)
                 .setOnClickListener(v -> spStations.performClick());
 
-        tv_dateTime = (TextView) view.findViewById(R.id.tv_weather_fragment_datetime);
+        tv_dateTime = view.findViewById(R.id.tv_weather_fragment_datetime);
 
-        tvMaxTemperature = (TextView) view.findViewById(R.id.tv_weather_fragment_max_temperature);
-        tvMeanTemperature = (TextView) view.findViewById(R.id.tv_weather_fragment_mean_temperature);
-        tvMinTemperature = (TextView) view.findViewById(R.id.tv_weather_fragment_min_temperature);
-        tvRadiation = (TextView) view.findViewById(R.id.tv_weather_fragment_radiation);
-        tvUmidity = (TextView) view.findViewById(R.id.tv_weather_fragment_humidity);
-        tvWindSpeed = (TextView) view.findViewById(R.id.tv_weather_fragment_wind_speed);
+        tvMaxTemperature = view.findViewById(R.id.tv_weather_fragment_max_temperature);
+        tvMeanTemperature = view.findViewById(R.id.tv_weather_fragment_mean_temperature);
+        tvMinTemperature = view.findViewById(R.id.tv_weather_fragment_min_temperature);
+        tvRadiation = view.findViewById(R.id.tv_weather_fragment_radiation);
+        tvUmidity = view.findViewById(R.id.tv_weather_fragment_humidity);
+        tvWindSpeed = view.findViewById(R.id.tv_weather_fragment_wind_speed);
         // hourly/daily rainfall
-        tvRainfall = (TextView) view.findViewById(R.id.tv_weather_fragment_rainfall);
-        tvDayRainfall = (TextView) view.findViewById(R.id.tv_weather_fragment_day_rainfall);
-        tvHourRainfall = (TextView) view.findViewById(R.id.tv_weather_fragment_hour_rainfall);
+        tvRainfall = view.findViewById(R.id.tv_weather_fragment_rainfall);
+        tvDayRainfall = view.findViewById(R.id.tv_weather_fragment_day_rainfall);
+        tvHourRainfall = view.findViewById(R.id.tv_weather_fragment_hour_rainfall);
 
-        tvError = (TextView) view.findViewById(R.id.tv_weather_fragment_error);
+        tvError = view.findViewById(R.id.tv_weather_fragment_error);
 
-        tvEto = (TextView) view.findViewById(R.id.tv_weather_fragment_eto);
-        tvEtoTitle = (TextView) view.findViewById(R.id.tv_weather_fragment_wind_eto_title);
+        tvEto = view.findViewById(R.id.tv_weather_fragment_eto);
+        tvEtoTitle = view.findViewById(R.id.tv_weather_fragment_wind_eto_title);
 
         humidityLayout = view.findViewById(R.id.layout_humidity);
         windSpeedLayout = view.findViewById(R.id.layout_wind_speed);
@@ -459,7 +459,7 @@ public class WeatherFragment extends BaseHomeFragment {
         tv_dateTime.setOnClickListener((v) -> dataHoraClick());
         AppCompatTextView goToPreviousWeather = view.findViewById(R.id.tv_weather_fragment_go_to_prev_weather);
         view.findViewById(R.id.iv_weather_fragment_datetime_arrow).setOnClickListener((v) -> dataHoraClick());
-        fragmentContainer = (ViewGroup) view.findViewById(R.id.fbl_weather_fragment_container);
+        fragmentContainer = view.findViewById(R.id.fbl_weather_fragment_container);
         goToPreviousWeather.setOnClickListener(v -> {
             EventBus.getDefault().post(new ChangeFragmentRequest(-1));
         });
