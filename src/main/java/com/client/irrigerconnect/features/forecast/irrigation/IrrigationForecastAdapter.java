@@ -113,10 +113,9 @@ public class IrrigationForecastAdapter extends RecyclerView.Adapter<IrrigationFo
                 continue;
             }
             holder.tvDay[i].setText(utcDateFormat.format(irrigationForecast.getDate()));
-            // The Object cast passes the value as a single format argument.
-            holder.tvDayITN[i].setText(context.getString(R.string.no_unit_number_format, (Object) user.convert_MM_to_Pol_IfNeeded(irrigationForecast.getItn(), 2, 2)));
+            holder.tvDayITN[i].setText(context.getString(R.string.no_unit_number_format, user.convert_MM_to_Pol_IfNeeded(irrigationForecast.getItn(), 2, 2)));
 
-            holder.tvSoilMoistureSeverity[i].setText(context.getString(R.string.no_unit_number_format, (Object)
+            holder.tvSoilMoistureSeverity[i].setText(context.getString(R.string.no_unit_number_format,
                     user.formatDecimals(irrigationForecast.getSoilMoistureSeverityPerc(), 0)));
 
             ModelHelper.setDrawableSeverityUsingIrrigationForecast(irrigationForecast, holder.ivSevDay[i]);
