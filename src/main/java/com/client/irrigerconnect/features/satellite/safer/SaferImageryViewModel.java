@@ -126,7 +126,7 @@ public class SaferImageryViewModel extends BaseViewModel {
     return Observable.just(saferImages)
             .map(RealmUtils::copyFromRealm)
             .flatMapIterable(list -> list)
-            .map(item -> DisplayableItem.toDisplayableItem(item, 0))
+            .map(item -> DisplayableItem.toDisplayableItem(item, Consts.DisplayableItems.IMAGE))
             .toList()
             .blockingGet();
   }
