@@ -177,7 +177,7 @@ public class NvdiImageryViewModel extends BaseViewModel {
         return Observable.just(nvdiImages)
                 .map(RealmUtils::copyFromRealm)
                 .flatMapIterable(m -> m)
-                .map(m -> DisplayableItem.toDisplayableItem(m, 0))
+                .map(m -> DisplayableItem.toDisplayableItem(m, Consts.DisplayableItems.IMAGE))
                 .toList()
                 .blockingGet();
     }
