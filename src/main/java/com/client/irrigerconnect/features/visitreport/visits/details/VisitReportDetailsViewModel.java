@@ -215,7 +215,7 @@ public class VisitReportDetailsViewModel extends ViewModel
         return Observable.just(value)
                 .map(RealmUtils::copyFromRealm)
                 .flatMapIterable(activities -> activities)
-                .map(activity -> DisplayableItem.toDisplayableItem(activity, 0))
+                .map(activity -> DisplayableItem.toDisplayableItem(activity, Constants.DisplayableConstants.ACTIVITY))
                 .toList()
                 .blockingGet();
     }
@@ -239,7 +239,7 @@ public class VisitReportDetailsViewModel extends ViewModel
         return Observable.just(value)
                 .map(RealmUtils::copyFromRealm)
                 .flatMapIterable(photos -> photos)
-                .map(photo -> DisplayableItem.toDisplayableItem(photo, 1))
+                .map(photo -> DisplayableItem.toDisplayableItem(photo, Constants.DisplayableConstants.PHOTO))
                 .toList()
                 .blockingGet();
     }
