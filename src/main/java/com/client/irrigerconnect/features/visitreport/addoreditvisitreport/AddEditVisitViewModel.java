@@ -7,6 +7,7 @@ import com.client.irrigerconnect.common.util.RealmUtils;
 import com.client.irrigerconnect.common.util.TextUtils;
 import com.client.irrigerconnect.common.widget.recyclerview.DisplayableItem;
 import com.client.irrigerconnect.features.BaseViewModel;
+import com.client.irrigerconnect.features.visitreport.addoreditvisitreport.activity.Consts;
 import com.client.irrigerconnect.features.visitreport.addoreditvisitreport.activity.VisitSystemActivityPair;
 import com.client.irrigerconnect.features.visitreport.addoreditvisitreport.observation.AddEditObservationUiModel;
 import com.client.irrigerconnect.features.visitreport.addoreditvisitreport.photos.AddEditPhotosUiModel;
@@ -264,11 +265,11 @@ public class AddEditVisitViewModel extends BaseViewModel {
                     for (VisitReportActivity va : visitActivities) {
                         if (va.getSystemActivityId() == s.getIdSystemActivity()) {
                             return (DisplayableItem.toDisplayableItem(VisitSystemActivityPair.create(visitReport, va, s),
-                                    0));
+                                    Consts.Displayable.SYSTEM_ACTIVITY));
                         }
                     }
                     return (DisplayableItem.toDisplayableItem(VisitSystemActivityPair.create(visitReport, null, s),
-                            0));
+                            Consts.Displayable.SYSTEM_ACTIVITY));
                 })
                 .toList()
                 .blockingGet();
