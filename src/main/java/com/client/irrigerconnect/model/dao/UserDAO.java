@@ -21,14 +21,14 @@ public class UserDAO {
             }
         }
         realm.executeTransaction(realm1 -> realm1.insertOrUpdate(user));
-        Preferences.getInstance().setPref("idUser", user.getUserId());
+        Preferences.getInstance().setPref(Preferences.Constants.KEY_USER_ID, user.getUserId());
         Preferences.getInstance().setPref(Preferences.Constants.KEY_DECISION_VIEW_TYPE,
             Preferences.Constants.KEY_DECISION_VIEW);
     }
 
     public static User getUserFromRealm(Realm realm) {
         // With no saved id the lookup uses -1, and findFirst returns null when no user matches.
-        long id = Preferences.getInstance().getPref("idUser", -1L);
+        long id = Preferences.getInstance().getPref(Preferences.Constants.KEY_USER_ID, Preferences.Constants.USER_ID_DEFAULT_VALUE);
         RealmQuery<User> query = realm.where(User.class);
         query.equalTo("userId", id);
         return query.findFirst();
