@@ -29,12 +29,12 @@ public class UserRepository extends BaseRepository {
 
   public Flowable<User> getUserLoggedIn() {
     // When no id is stored, -1 is used. The stream then emits only if a User with id -1 exists.
-    final long userId = preferences.getPref("idUser", -1L);
+    final long userId = preferences.getPref(Preferences.Constants.KEY_USER_ID, Preferences.Constants.USER_ID_DEFAULT_VALUE);
     return getUser(userId);
   }
 
   public long getUserId() {
-    return preferences.getPref("idUser", -1L);
+    return preferences.getPref(Preferences.Constants.KEY_USER_ID, Preferences.Constants.USER_ID_DEFAULT_VALUE);
   }
 
   /**
