@@ -175,16 +175,16 @@ public class SyncAdapter extends AbstractThreadedSyncAdapter {
         List<Precipitation> precipitationList = realm.copyFromRealm(results);
 
         try {
-            Call<ChangeData> callInsertWeathers = App.getApi().upsertPrecipitations(precipitationList);
+            Call<ChangeData> call = App.getApi().upsertPrecipitations(precipitationList);
 
-            Response<ChangeData> responseWeathers = callInsertWeathers.execute();
-            Default<ChangeData.Data> retWeathers = responseWeathers.body();
+            Response<ChangeData> response = call.execute();
+            Default<ChangeData.Data> ret = response.body();
 
-            if (responseWeathers.isSuccessful() && responseWeathers.errorBody() == null && retWeathers != null) {
-                ChangeData.Data data = retWeathers.getData();
+            if (response.isSuccessful() && response.errorBody() == null && ret != null) {
+                ChangeData.Data data = ret.getData();
 
-                if (retWeathers.getStatus() != null && data != null && data.succeededIds != null) {
-                    String status = retWeathers.getStatus();
+                if (ret.getStatus() != null && data != null && data.succeededIds != null) {
+                    String status = ret.getStatus();
 
                     switch (status) {
                         case "ok":
