@@ -145,9 +145,9 @@ public class SyncAdapter extends AbstractThreadedSyncAdapter {
                                     // unflagged row deletes nothing.
                                     RealmQuery<Weather> q = results.where();
                                     q.equalTo("weatherId", id);
-                                    Weather lastWeather = q.findFirst();
-                                    if (lastWeather != null) {
-                                        lastWeather.deleteFromRealm();
+                                    Weather weather = q.findFirst();
+                                    if (weather != null) {
+                                        weather.deleteFromRealm();
                                     }
                                 });
                             }
@@ -192,9 +192,9 @@ public class SyncAdapter extends AbstractThreadedSyncAdapter {
                                 realm.executeTransaction(r -> {
                                     RealmQuery<Precipitation> q = results.where();
                                     q.equalTo("precipitationId", id);
-                                    Precipitation lastWeather = q.findFirst();
-                                    if (lastWeather != null) {
-                                        lastWeather.deleteFromRealm();
+                                    Precipitation precipitation = q.findFirst();
+                                    if (precipitation != null) {
+                                        precipitation.deleteFromRealm();
                                     }
                                 });
                             }
@@ -239,9 +239,9 @@ public class SyncAdapter extends AbstractThreadedSyncAdapter {
                                 realm.executeTransaction(r -> {
                                     RealmQuery<Irrigation> q = results.where();
                                     q.equalTo("irrigationId", id);
-                                    Irrigation lastWeather = q.findFirst();
-                                    if (lastWeather != null) {
-                                        lastWeather.deleteFromRealm();
+                                    Irrigation irrigation = q.findFirst();
+                                    if (irrigation != null) {
+                                        irrigation.deleteFromRealm();
                                     }
                                 });
                             }
@@ -286,9 +286,9 @@ public class SyncAdapter extends AbstractThreadedSyncAdapter {
                                 realm.executeTransaction(r -> {
                                     RealmQuery<SoilMoisture> q = results.where();
                                     q.equalTo("soilMoistureId", id);
-                                    SoilMoisture lastWeather = q.findFirst();
-                                    if (lastWeather != null) {
-                                        lastWeather.deleteFromRealm();
+                                    SoilMoisture soilMoisture = q.findFirst();
+                                    if (soilMoisture != null) {
+                                        soilMoisture.deleteFromRealm();
                                     }
                                 });
                             }
@@ -334,9 +334,9 @@ public class SyncAdapter extends AbstractThreadedSyncAdapter {
                                 realm.executeTransaction(r -> {
                                     RealmQuery<Flag> q = results.where();
                                     q.equalTo("flagId", id);
-                                    Flag lastWeather = q.findFirst();
-                                    if (lastWeather != null) {
-                                        lastWeather.deleteFromRealm();
+                                    Flag flag = q.findFirst();
+                                    if (flag != null) {
+                                        flag.deleteFromRealm();
                                     }
                                 });
                             }
