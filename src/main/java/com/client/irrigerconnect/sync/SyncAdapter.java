@@ -452,8 +452,7 @@ public class SyncAdapter extends AbstractThreadedSyncAdapter {
                                             // text that starts with the day prefix.
                                             query2.like("date", df.format(precipitation.getDate()) + "*");
 
-                                            RealmResults<E> results2 = (RealmResults<E>) query2.findAll();
-                                            results2.deleteAllFromRealm();
+                                            query2.findAll().deleteAllFromRealm();
                                         }
 
                                     } else if (clazz.isAssignableFrom(Flag.class)) {
@@ -465,8 +464,7 @@ public class SyncAdapter extends AbstractThreadedSyncAdapter {
                                             query2.equalTo("fieldId", flag.getFieldId());
                                             query2.like("date", df.format(flag.getDate()) + "*");
 
-                                            RealmResults<E> results2 = (RealmResults<E>) query2.findAll();
-                                            results2.deleteAllFromRealm();
+                                            query2.findAll().deleteAllFromRealm();
                                         }
 
                                     } else if (clazz.isAssignableFrom(Irrigation.class)) {
@@ -478,8 +476,7 @@ public class SyncAdapter extends AbstractThreadedSyncAdapter {
                                             query2.equalTo("fieldId", irrigation.getFieldId());
                                             query2.like("date", df.format(irrigation.getDate()) + "*");
 
-                                            RealmResults<E> results2 = (RealmResults<E>) query2.findAll();
-                                            results2.deleteAllFromRealm();
+                                            query2.findAll().deleteAllFromRealm();
                                         }
 
                                     } else if (clazz.isAssignableFrom(SoilMoisture.class)) {
@@ -491,8 +488,7 @@ public class SyncAdapter extends AbstractThreadedSyncAdapter {
                                             query2.equalTo("fieldId", soilMoisture.getFieldId());
                                             query2.like("date", df.format(soilMoisture.getDate()) + "*");
 
-                                            RealmResults<E> results2 = (RealmResults<E>) query2.findAll();
-                                            results2.deleteAllFromRealm();
+                                            query2.findAll().deleteAllFromRealm();
                                         }
 
                                     } else if (clazz.isAssignableFrom(Weather.class)) {
@@ -505,8 +501,7 @@ public class SyncAdapter extends AbstractThreadedSyncAdapter {
                                             query2.equalTo("stationId", weather.getStationId());
                                             query2.like("dateTime", df.format(weather.getDateTime()) + "*");
 
-                                            RealmResults<E> results2 = (RealmResults<E>) query2.findAll();
-                                            results2.deleteAllFromRealm();
+                                            query2.findAll().deleteAllFromRealm();
                                         }
                                     }
                                 });
