@@ -60,13 +60,6 @@ public class DecisionAdapter extends RecyclerView.Adapter<DecisionAdapter.Decisi
 	private int shouldAllItemsBeVisible = UNSET;
 	private static final int UNSET = -1;
 	private boolean shouldShowArrow = true;
-	/**
-	 * VISIBLE and INVISIBLE hold the same numbers as View.VISIBLE (0) and View.GONE (8).
-	 * DecisionFragment compares the result of switchVisiblity against View.GONE, so these values
-	 * must stay in step.
-	 */
-	private static final int VISIBLE = 0;
-	private static final int INVISIBLE = 8;
 	private TextView speed;
 
 	public DecisionAdapter(@NonNull Context context, @NonNull User user, @NonNull RealmResults<Field> fields)
@@ -373,22 +366,22 @@ public class DecisionAdapter extends RecyclerView.Adapter<DecisionAdapter.Decisi
 	}
 
 	/**
-	 * If any row is open, all rows close and INVISIBLE (8) is returned. If none is open, every
-	 * position opens and VISIBLE (0) is returned. Example: with 3 fields and none open,
-	 * openIndexes becomes [0, 1, 2] and the result is 0.
+	 * If any row is open, all rows close and View.GONE is returned. If none is open, every
+	 * position opens and View.VISIBLE is returned. Example: with 3 fields and none open,
+	 * openIndexes becomes [0, 1, 2] and the result is View.VISIBLE.
 	 */
 	public int switchVisiblity()
 	{
 		if (openIndexes.size() > 0)
 		{
 			openIndexes.clear();
-			shouldAllItemsBeVisible = INVISIBLE;
+			shouldAllItemsBeVisible = View.GONE;
 		}
 		else
 		{
 			for (int i = 0; i < fields.size(); i++)
 				openIndexes.add(i);
-			shouldAllItemsBeVisible = VISIBLE;
+			shouldAllItemsBeVisible = View.VISIBLE;
 		}
 		notifyDataSetChanged();
 		return shouldAllItemsBeVisible;
