@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.client.irrigerconnect.BR;
 import com.client.irrigerconnect.R;
 import com.client.irrigerconnect.app.Preferences;
 import com.client.irrigerconnect.common.UserPreference;
@@ -348,9 +349,8 @@ public class DecisionAdapter extends RecyclerView.Adapter<DecisionAdapter.Decisi
 				final ViewDataBinding bind = DataBindingUtil.bind(inflatedView);
 				if (bind != null)
 				{
-					// data-binding variable ids of the view model and the user
-					bind.setVariable(7, binding.getViewModel());
-					bind.setVariable(5, user);
+					bind.setVariable(BR.viewModel, binding.getViewModel());
+					bind.setVariable(BR.user, user);
 				}
 				// Both detail layouts must have a ConstraintLayout as their root for this cast to
 				// work.
