@@ -250,7 +250,7 @@ public class DecisionAdapter extends RecyclerView.Adapter<DecisionAdapter.Decisi
 		// links the management and root-zone controls to this field.
 		return (stub, inflated) ->
 		{
-			View.OnClickListener clickListener = view ->
+			View.OnClickListener managementClickListener = view ->
 			{
 				// Uses the first farm in the field's farm list. If there is none, a toast is shown
 				// and the error is logged, and no screen opens.
@@ -263,10 +263,10 @@ public class DecisionAdapter extends RecyclerView.Adapter<DecisionAdapter.Decisi
 				}
 				GraphicManagementActivity.start(view.getContext(), farm.getFarmId(), field.getFieldId());
 			};
-			currentHolder.ibManagement.setOnClickListener(clickListener);
-			currentHolder.tvManagementDesc.setOnClickListener(clickListener);
+			currentHolder.ibManagement.setOnClickListener(managementClickListener);
+			currentHolder.tvManagementDesc.setOnClickListener(managementClickListener);
 
-			View.OnClickListener clickListener1 = view ->
+			View.OnClickListener rootZoneClickListener = view ->
 			{
 				Farm farm = field.getFarm().isEmpty() ? null : field.getFarm().get(0);
 				if (farm == null)
@@ -277,8 +277,8 @@ public class DecisionAdapter extends RecyclerView.Adapter<DecisionAdapter.Decisi
 				}
 				RootZoneActivity.start(view.getContext(), farm.getFarmId(), field.getFieldId());
 			};
-			currentHolder.ibRootZone.setOnClickListener(clickListener1);
-			currentHolder.tvRootZoneDesc.setOnClickListener(clickListener1);
+			currentHolder.ibRootZone.setOnClickListener(rootZoneClickListener);
+			currentHolder.tvRootZoneDesc.setOnClickListener(rootZoneClickListener);
 		};
 
 
