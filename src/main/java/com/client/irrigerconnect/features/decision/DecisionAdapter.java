@@ -258,7 +258,7 @@ public class DecisionAdapter extends RecyclerView.Adapter<DecisionAdapter.Decisi
 				if (farm == null)
 				{
 					Utils.toast(inflater.getContext().getString(R.string.unknown_error));
-					Crashlytics.logException(new RuntimeException("farm == null em DecisoesAdapter"));
+					Crashlytics.logException(new RuntimeException("farm == null em DecisionAdapter"));
 					return;
 				}
 				GraphicManagementActivity.start(view.getContext(), farm.getFarmId(), field.getFieldId());
@@ -272,7 +272,7 @@ public class DecisionAdapter extends RecyclerView.Adapter<DecisionAdapter.Decisi
 				if (farm == null)
 				{
 					Utils.toast(inflater.getContext().getString(R.string.unknown_error));
-					Crashlytics.logException(new RuntimeException("farm == null em DecisoesAdapter"));
+					Crashlytics.logException(new RuntimeException("farm == null em DecisionAdapter"));
 					return;
 				}
 				RootZoneActivity.start(view.getContext(), farm.getFarmId(), field.getFieldId());
