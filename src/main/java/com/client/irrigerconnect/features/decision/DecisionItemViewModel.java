@@ -49,9 +49,9 @@ public class DecisionItemViewModel extends BaseObservable
 	 * Sets the same decision as setItem but does not call notifyChange. It uses the first field of
 	 * the decision.
 	 */
-	public void setStart(Decision decisions)
+	public void setStart(Decision decision)
 	{
-		this.decision = decisions;
+		this.decision = decision;
 		barnot = 1;
 
 		Field field = decision.getField().get(0);
