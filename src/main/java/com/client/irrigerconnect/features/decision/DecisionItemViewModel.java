@@ -4,6 +4,7 @@ import androidx.databinding.BaseObservable;
 
 import com.client.irrigerconnect.common.UserPreference;
 import com.client.irrigerconnect.model.data.Decision;
+import com.client.irrigerconnect.model.data.Equipment;
 import com.client.irrigerconnect.model.data.Field;
 
 import java.text.SimpleDateFormat;
@@ -56,7 +57,7 @@ public class DecisionItemViewModel extends BaseObservable
 
 		Field field = decision.getField().get(0);
 
-		if (field.getEquipment().getIdEquipmentType() == 3 || field.getEquipment().getIdEquipmentType() == 4 || field.getEquipment().getIdEquipmentType() == 5)
+		if (field.getEquipment().getIdEquipmentType() == Equipment.EQUIPMENT_TYPE_CENTER_PIVOT || field.getEquipment().getIdEquipmentType() == Equipment.EQUIPMENT_TYPE_LINEAR || field.getEquipment().getIdEquipmentType() == Equipment.EQUIPMENT_TYPE_SELFPROPELLED)
 		{
 			if (this.decision.getItn() != 0 && this.decision.getSpeed() != 0)
 			{
@@ -108,7 +109,7 @@ public class DecisionItemViewModel extends BaseObservable
 		// Shows "-" under the same conditions that set barnot to 0.
 		boolean mostrar = true;
 		Field field = decision.getField().get(0);
-		if (field.getEquipment().getIdEquipmentType() == 3 || field.getEquipment().getIdEquipmentType() == 4 || field.getEquipment().getIdEquipmentType() == 5)
+		if (field.getEquipment().getIdEquipmentType() == Equipment.EQUIPMENT_TYPE_CENTER_PIVOT || field.getEquipment().getIdEquipmentType() == Equipment.EQUIPMENT_TYPE_LINEAR || field.getEquipment().getIdEquipmentType() == Equipment.EQUIPMENT_TYPE_SELFPROPELLED)
 		{
 			if (decision.getItn() == 0 || decision.getSpeed() == 0)
 			{
@@ -246,7 +247,7 @@ public class DecisionItemViewModel extends BaseObservable
 	{
 		// Also updates barnot, using the same rules as setStart.
 		Field field = decision.getField().get(0);
-		if (field.getEquipment().getIdEquipmentType() == 3 || field.getEquipment().getIdEquipmentType() == 4 || field.getEquipment().getIdEquipmentType() == 5)
+		if (field.getEquipment().getIdEquipmentType() == Equipment.EQUIPMENT_TYPE_CENTER_PIVOT || field.getEquipment().getIdEquipmentType() == Equipment.EQUIPMENT_TYPE_LINEAR || field.getEquipment().getIdEquipmentType() == Equipment.EQUIPMENT_TYPE_SELFPROPELLED)
 		{
 			if (decision.getItn() == 0 || decision.getSpeed() == 0)
 			{

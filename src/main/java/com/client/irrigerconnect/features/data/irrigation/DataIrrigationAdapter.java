@@ -146,7 +146,7 @@ public class DataIrrigationAdapter extends RealmRecyclerViewAdapter<Field, Recyc
 
         final Equipment equipment = field.getEquipment();
         // equipment types 3 (central pivot) and 4 (linear) also have a speed percentage
-        if (equipment.getIdEquipmentType() == 3 || equipment.getIdEquipmentType() == 4) {
+        if (equipment.getIdEquipmentType() == Equipment.EQUIPMENT_TYPE_CENTER_PIVOT || equipment.getIdEquipmentType() == Equipment.EQUIPMENT_TYPE_LINEAR) {
             holder.til_irrigationPct.setVisibility(View.VISIBLE);
         } else {
             holder.til_irrigationPct.setVisibility(View.GONE);
@@ -187,9 +187,9 @@ public class DataIrrigationAdapter extends RealmRecyclerViewAdapter<Field, Recyc
                 return;
 
             try {
-                if (equipment.getIdEquipmentType() == 3) {
+                if (equipment.getIdEquipmentType() == Equipment.EQUIPMENT_TYPE_CENTER_PIVOT) {
                     calculateMM_Pivot(field, holder, COMPUTATION_STARTED_BY_FIELD_MM);
-                } else if (equipment.getIdEquipmentType() == 4) {
+                } else if (equipment.getIdEquipmentType() == Equipment.EQUIPMENT_TYPE_LINEAR) {
                     calculateMM_Linear(field, holder, COMPUTATION_STARTED_BY_FIELD_MM);
                 } else {
                     calcularMM_Geral(field, holder, COMPUTATION_STARTED_BY_FIELD_MM);
@@ -223,9 +223,9 @@ public class DataIrrigationAdapter extends RealmRecyclerViewAdapter<Field, Recyc
                 return;
 
             try {
-                if (equipment.getIdEquipmentType() == 3) {
+                if (equipment.getIdEquipmentType() == Equipment.EQUIPMENT_TYPE_CENTER_PIVOT) {
                     calculateMM_Pivot(field, holder, COMPUTATION_STARTED_BY_FIELD_PCT);
-                } else if (equipment.getIdEquipmentType() == 4) {
+                } else if (equipment.getIdEquipmentType() == Equipment.EQUIPMENT_TYPE_LINEAR) {
                     calculateMM_Linear(field, holder, COMPUTATION_STARTED_BY_FIELD_PCT);
                 } else {
                     calcularMM_Geral(field, holder, COMPUTATION_STARTED_BY_FIELD_PCT);
@@ -270,9 +270,9 @@ public class DataIrrigationAdapter extends RealmRecyclerViewAdapter<Field, Recyc
             }
 
             try {
-                if (equipment.getIdEquipmentType() == 3) {
+                if (equipment.getIdEquipmentType() == Equipment.EQUIPMENT_TYPE_CENTER_PIVOT) {
                     calculateMM_Pivot(field, holder, COMPUTATION_STARTED_BY_FIELD_H);
-                } else if (equipment.getIdEquipmentType() == 4) {
+                } else if (equipment.getIdEquipmentType() == Equipment.EQUIPMENT_TYPE_LINEAR) {
                     calculateMM_Linear(field, holder, COMPUTATION_STARTED_BY_FIELD_H);
                 } else {
                     calcularMM_Geral(field, holder, COMPUTATION_STARTED_BY_FIELD_H);
@@ -414,7 +414,7 @@ public class DataIrrigationAdapter extends RealmRecyclerViewAdapter<Field, Recyc
         Equipment equipment = fieldPivo.getEquipment();
 
         // Keeps the pivot formulas from running on other equipment.
-        if (equipment.getIdEquipmentType() != 3) {
+        if (equipment.getIdEquipmentType() != Equipment.EQUIPMENT_TYPE_CENTER_PIVOT) {
             throw new EquipmentErrorException("wrong call");
         }
 
@@ -582,7 +582,7 @@ public class DataIrrigationAdapter extends RealmRecyclerViewAdapter<Field, Recyc
                 // Inverse of the mm case: 2 h at 0.25 h per mm gives 8 mm.
                 double mmDesired = timeIn / spacingAndResult.getResult();
 
-                if (equipment.getIdEquipmentType() == 4) {
+                if (equipment.getIdEquipmentType() == Equipment.EQUIPMENT_TYPE_LINEAR) {
                     mmDesired = mmDesired / 2; //Applikationsmenge mm_m2
                 }
 
@@ -761,7 +761,7 @@ public class DataIrrigationAdapter extends RealmRecyclerViewAdapter<Field, Recyc
         try {
             irrigation.setMm(user.convert_Pol_to_MM_IfNeeded(ViewHelper.parseDouble(holder.tiet_irrigationMM)));
             int idEquipmentType = field.getEquipment().getIdEquipmentType();
-            if (idEquipmentType == 3 || idEquipmentType == 4) {
+            if (idEquipmentType == Equipment.EQUIPMENT_TYPE_CENTER_PIVOT || idEquipmentType == Equipment.EQUIPMENT_TYPE_LINEAR) {
                 final double speed = ViewHelper.parseDouble(holder.tiet_irrigationPct);
                 irrigation.setIrrigationSpeed((int) speed);
                 // The speed is written before the range check; a value outside 0..100 drops the
@@ -915,7 +915,7 @@ public class DataIrrigationAdapter extends RealmRecyclerViewAdapter<Field, Recyc
         result.setResult(-1);
 
         switch (idEquipmentType) {
-            case 0:
+            case Equipment.EQUIPMENT_TYPE_SPRINKLER:
 
                 // Average of X and Y when both are set, otherwise whichever exists; with neither
                 // it is 0 and the check below throws.
@@ -935,16 +935,16 @@ public class DataIrrigationAdapter extends RealmRecyclerViewAdapter<Field, Recyc
                 double flowPerArea = L_M3h * 3600 / 3.6 / (emittingSpace * line);
                 result.setResult(1.0 / flowPerArea);
                 break;
-            case 1:
-            case 2:
+            case Equipment.EQUIPMENT_TYPE_MICROSPRINKLER:
+            case Equipment.EQUIPMENT_TYPE_DRIPPER:
 
                 SpacingAndResult SpacingAndResultEmissora = plantSizeEmitter(field);
 
                 // Plant spacing divided by flow times the emitter ratio from plantSizeEmitter.
                 result.setResult(SpacingAndResultEmissora.getSpacing() / (L_M3h * SpacingAndResultEmissora.getResult()));
                 break;
-            case 4:
-            case 5:
+            case Equipment.EQUIPMENT_TYPE_LINEAR:
+            case Equipment.EQUIPMENT_TYPE_SELFPROPELLED:
 
                 // With spacingZ set, the field spacings are replaced by equipment length and band
                 // width; linearType 0 counts the band twice.
