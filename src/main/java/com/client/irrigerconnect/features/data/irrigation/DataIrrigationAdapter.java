@@ -851,9 +851,7 @@ public class DataIrrigationAdapter extends RealmRecyclerViewAdapter<Field, Recyc
 
         // Hectares to m². Example: 50 ha and radius 400 + 20 gives 500,000 / 554,177 ≈ 0.902.
         double Em = area * 10000;
-        double PIF = Em / (Math.pow((radius + overhang), 2) * Math.PI);
-
-        return PIF;
+        return Em / (Math.pow((radius + overhang), 2) * Math.PI);
     }
 
     private double calculateAreaFactor(double areaHA, double ApplicationWidth, double Len) {
