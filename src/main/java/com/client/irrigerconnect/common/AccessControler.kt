@@ -30,7 +30,7 @@ class AccessControler(private val user: User) {
     @Suppress("SameParameterValue")
     private fun getPermissionLevel(scope: AccessPermission.Scope, permissionCode: String): Int? {
         if (user.isCorporate) {
-            return 2 // corporate users always get the highest level
+            return AccessPermission.PERMISSION_WRITE_READ // corporate users always get the highest level
         }
         // Only the first permission group matching the scope is queried; a null at any step, such
         // as no groups, no modules or no module with that code, yields null.

@@ -30,6 +30,7 @@ import com.client.irrigerconnect.extensions.show
 import com.client.irrigerconnect.features.home.BaseHomeFragment
 import com.client.irrigerconnect.model.dao.FarmDAO
 import com.client.irrigerconnect.model.dao.SchedulingDao
+import com.client.irrigerconnect.model.data.AccessPermission
 import com.client.irrigerconnect.model.data.Farm
 import com.client.irrigerconnect.model.data.InMemorySchedulingData
 import com.client.irrigerconnect.model.data.Scheduling
@@ -171,7 +172,7 @@ class SchedulingDetailFragment : BaseHomeFragment() {
         }
 
         // Only users with a scheduling permission level of 2 or more can edit.
-        if (accessControler.schedulingPermissionLevel < 2) {
+        if (accessControler.schedulingPermissionLevel < AccessPermission.PERMISSION_WRITE_READ) {
             viewBinding!!.btEdit.hide()
         }
     }

@@ -24,6 +24,7 @@ import com.client.irrigerconnect.extensions.hide
 import com.client.irrigerconnect.features.home.BaseHomeFragment
 import com.client.irrigerconnect.model.dao.FarmDAO
 import com.client.irrigerconnect.model.dao.SchedulingDao
+import com.client.irrigerconnect.model.data.AccessPermission
 import com.client.irrigerconnect.model.data.Farm
 import com.client.irrigerconnect.model.data.Scheduling
 import com.client.irrigerconnect.model.helper.IdGenerator
@@ -113,7 +114,7 @@ class SchedulingFragment : BaseHomeFragment() {
         register.setOnClickListener { registerScheduling(false) }
 
         // Users below permission level 2 can view schedulings but get no register button.
-        if (accessControler.schedulingPermissionLevel < 2) {
+        if (accessControler.schedulingPermissionLevel < AccessPermission.PERMISSION_WRITE_READ) {
             register.hide()
         }
 

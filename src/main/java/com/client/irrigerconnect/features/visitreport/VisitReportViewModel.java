@@ -13,6 +13,7 @@ import com.client.irrigerconnect.common.widget.recyclerview.DisplayableItem;
 import com.client.irrigerconnect.features.visitreport.visits.VisitItemViewModel;
 import com.client.irrigerconnect.features.visitreport.visits.VisitItemViewModelFactory;
 import com.client.irrigerconnect.features.visitreport.visits.VisitViewModelFactory;
+import com.client.irrigerconnect.model.data.AccessPermission;
 import com.client.irrigerconnect.model.data.Farm;
 import com.client.irrigerconnect.model.data.VisitReport;
 import com.client.irrigerconnect.model.helper.LocaleUtils;
@@ -101,7 +102,7 @@ public class VisitReportViewModel extends ViewModel implements VisitViewModelFac
                           this.visitReportRepository.getSystemActivityByLang(LocaleUtils.getFormattedLocal(),
                                                                          VisitReport.VisitType.ALL.getCode()))
                 .subscribe(
-                    activities -> this.canStartVisit.set(activities.size() > 0 && accessControler.getVisitReportPermissionLevel() == 2),
+                    activities -> this.canStartVisit.set(activities.size() > 0 && accessControler.getVisitReportPermissionLevel() == AccessPermission.PERMISSION_WRITE_READ),
                     Timber::e));
 
     }

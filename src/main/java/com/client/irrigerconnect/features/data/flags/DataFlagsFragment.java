@@ -20,6 +20,7 @@ import com.client.irrigerconnect.features.data.IDataGetter;
 import com.client.irrigerconnect.features.home.BaseHomeFragment;
 import com.client.irrigerconnect.model.dao.FarmDAO;
 import com.client.irrigerconnect.model.dao.UserDAO;
+import com.client.irrigerconnect.model.data.AccessPermission;
 import com.client.irrigerconnect.model.data.Farm;
 import com.client.irrigerconnect.model.data.Flag;
 import com.client.irrigerconnect.model.data.User;
@@ -126,7 +127,7 @@ public class DataFlagsFragment extends BaseHomeFragment {
 
         // Saving is hidden for a user permission of 2 or a daily data permission level below 2.
         // The click listener is still attached.
-        if (user.getPermission() == 2 || accessControler.getDailyDataPermissionLevel() < 2) {
+        if (user.getPermission() == 2 || accessControler.getDailyDataPermissionLevel() < AccessPermission.PERMISSION_WRITE_READ) {
             fabExpandOptions.setVisibility(View.GONE);
         }
 

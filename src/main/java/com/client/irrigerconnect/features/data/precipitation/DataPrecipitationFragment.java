@@ -20,6 +20,7 @@ import com.client.irrigerconnect.features.data.IDataGetter;
 import com.client.irrigerconnect.features.home.BaseHomeFragment;
 import com.client.irrigerconnect.model.dao.FarmDAO;
 import com.client.irrigerconnect.model.dao.UserDAO;
+import com.client.irrigerconnect.model.data.AccessPermission;
 import com.client.irrigerconnect.model.data.Farm;
 import com.client.irrigerconnect.model.data.Precipitation;
 import com.client.irrigerconnect.model.data.User;
@@ -134,7 +135,7 @@ public class DataPrecipitationFragment extends BaseHomeFragment {
         final FloatingActionButton fab = view.findViewById(R.id.fab_data_precipitation_save);
         // The save button is hidden when the user permission is 2 or the daily data level is below
         // 2. Both checks run only when the view is built.
-        if (user.getPermission() == 2 || accessControler.getDailyDataPermissionLevel() < 2) {
+        if (user.getPermission() == 2 || accessControler.getDailyDataPermissionLevel() < AccessPermission.PERMISSION_WRITE_READ) {
             fab.setVisibility(View.GONE);
         }
         fab.setOnClickListener(v -> savePrecipitacoes());

@@ -25,6 +25,7 @@ import com.client.irrigerconnect.features.home.BaseHomeFragment;
 import com.client.irrigerconnect.model.dao.FarmDAO;
 import com.client.irrigerconnect.model.dao.SoilLayerDao;
 import com.client.irrigerconnect.model.dao.UserDAO;
+import com.client.irrigerconnect.model.data.AccessPermission;
 import com.client.irrigerconnect.model.data.Farm;
 import com.client.irrigerconnect.model.data.Field;
 import com.client.irrigerconnect.model.data.Soil;
@@ -181,7 +182,7 @@ public class DataSoilMoistureFragment extends BaseHomeFragment {
         FloatingActionButton fab = rootView.findViewById(R.id.fab_data_soilmoisture_save);
         // The button is hidden for permission 2 or a daily data level below 2; the listener below
         // is still attached.
-        if (user.getPermission() == 2 || accessControler.getDailyDataPermissionLevel() < 2) {
+        if (user.getPermission() == 2 || accessControler.getDailyDataPermissionLevel() < AccessPermission.PERMISSION_WRITE_READ) {
             fab.setVisibility(View.GONE);
         }
         fab.setOnClickListener(view -> saveSoilMoisture());

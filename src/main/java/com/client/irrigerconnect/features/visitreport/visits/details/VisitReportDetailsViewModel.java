@@ -20,6 +20,7 @@ import com.client.irrigerconnect.features.visitreport.visits.details.photos.Phot
 import com.client.irrigerconnect.features.visitreport.visits.details.photos.PhotoItemViewModelConnector;
 import com.client.irrigerconnect.features.visitreport.visits.details.photos.PhotoItemViewModelFactory;
 import com.client.irrigerconnect.model.dao.UserDAO;
+import com.client.irrigerconnect.model.data.AccessPermission;
 import com.client.irrigerconnect.model.data.User;
 import com.client.irrigerconnect.model.data.VisitReport;
 import com.client.irrigerconnect.model.data.VisitReportActivity;
@@ -167,7 +168,7 @@ public class VisitReportDetailsViewModel extends ViewModel
                                     if (visitEntity.getUserId() == user.getUserId() && visitEntity.getUserType() == user.getUserTypeCode()) {
                                         // Both user id and user type must match. The button is
                                         // only ever made visible here, never hidden again.
-                                        if (this.accessControler.getVisitReportPermissionLevel() == 2)
+                                        if (this.accessControler.getVisitReportPermissionLevel() == AccessPermission.PERMISSION_WRITE_READ)
                                             uiModel.editVisitVisibility.set(View.VISIBLE);
                                     }
                                 }, Timber::e
