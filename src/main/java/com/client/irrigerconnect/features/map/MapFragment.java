@@ -333,9 +333,9 @@ public class MapFragment extends BaseHomeFragment implements OnMapReadyCallback 
 		List<LatLng> polygonLatLng = new ArrayList<>(pairs.length);
 		for (String pair : pairs) {
 			String[] coord = pair.split(",", 2);
-			double l1 = Double.parseDouble(coord[0]);
-			double l2 = Double.parseDouble(coord[1]);
-			polygonLatLng.add(new LatLng(l1, l2));
+			double latitude = Double.parseDouble(coord[0]);
+			double longitude = Double.parseDouble(coord[1]);
+			polygonLatLng.add(new LatLng(latitude, longitude));
 		}
 
 		//Cor de preenchimento
