@@ -366,9 +366,9 @@ public class MapFragment extends BaseHomeFragment implements OnMapReadyCallback 
 		// Radius in meters for SphericalUtil.computeOffset, e.g. tower radius 400 plus overhang 20
 		// gives 420 m. Headings are degrees clockwise from north.
 		double radius = equipment.getLatestTowerRadius() + equipment.getOverhang();
-		List<LatLng> polygon;
+		List<LatLng> outline;
 		// Angles are truncated to whole degrees by the int casts.
-		polygon = getLatLngsForCircle(new LatLng(field.getLatitude(), field.getLongitude()),
+		outline = getLatLngsForCircle(new LatLng(field.getLatitude(), field.getLongitude()),
 				((int)field.getStartingAngle()), ((int)field.getEndingAngle()),
 				radius
 		);
@@ -378,11 +378,11 @@ public class MapFragment extends BaseHomeFragment implements OnMapReadyCallback 
 				.geodesic(true)
 				.clickable(true)
 				.strokeColor(strokeColor) // cor das bordas
-				.addAll(polygon);
+				.addAll(outline);
 		// Add polygon to map and save polygon in list
-		Polygon polygon1 = googleMap.addPolygon(rectOptions);
-		polygon1.setTag(field);
-		polygons.add(polygon1);
+		Polygon polygon = googleMap.addPolygon(rectOptions);
+		polygon.setTag(field);
+		polygons.add(polygon);
 	}
 
 	private List<LatLng> getLatLngsForCircle(LatLng center, int startDegree,
