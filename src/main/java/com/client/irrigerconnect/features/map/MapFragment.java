@@ -211,7 +211,7 @@ public class MapFragment extends BaseHomeFragment implements OnMapReadyCallback 
 			// Type null or 0 is never drawn. Type 2 needs non-empty coordinates. Other types need
 			// a nonzero latitude or longitude, but only types 1 and 2 are drawn below.
 			if (field.getGeolocalizationType() != null && field.getGeolocalizationType() != 0) {
-				if (field.getGeolocalizationType() == 2) {
+				if (field.getGeolocalizationType() == Field.GEOLOCALIZATION_TYPE_POLYGON) {
 					canDraw =
 							field.getGeolocalizationCoordinates() != null && !field.getGeolocalizationCoordinates().isEmpty();
 				} else {
@@ -222,9 +222,9 @@ public class MapFragment extends BaseHomeFragment implements OnMapReadyCallback 
 			}
 
 			if (canDraw) {
-				if (field.getGeolocalizationType() == 2) {
+				if (field.getGeolocalizationType() == Field.GEOLOCALIZATION_TYPE_POLYGON) {
 					drawPolygonForField(field);
-				} else if (field.getGeolocalizationType() == 1) {
+				} else if (field.getGeolocalizationType() == Field.GEOLOCALIZATION_TYPE_CIRCLE) {
 					drawCircleForField(field);
 				}
 			}
