@@ -872,7 +872,7 @@ public abstract class BaseHomeActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only a successful result for this request code triggers a farm refresh. Everything else
         // goes to the default handling.
-        if (requestCode == 318 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Navigator.REQUEST_SELECT_FARM && resultCode == Activity.RESULT_OK) {
             refreshFarmData();
         } else {
             super.onActivityResult(requestCode, resultCode, data);
