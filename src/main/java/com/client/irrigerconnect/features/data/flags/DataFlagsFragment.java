@@ -102,7 +102,7 @@ public class DataFlagsFragment extends BaseHomeFragment {
         try {
             infoGetter = (IDataGetter) parentFragment;
         } catch (Exception e) {
-            throw new ClassCastException(parentFragment.toString() + " must implement IDadosGetter");
+            throw new ClassCastException(parentFragment.toString() + " must implement IDataGetter");
         }
     }
 

@@ -101,7 +101,7 @@ public class DataIrrigationFragment extends BaseHomeFragment {
         try {
             infoGetter = (IDataGetter) parentFragment;
         } catch (Exception e) {
-            throw new ClassCastException(parentFragment.toString() + " must implement IDadosGetter");
+            throw new ClassCastException(parentFragment.toString() + " must implement IDataGetter");
         }
     }
 

@@ -106,7 +106,7 @@ public class DataPrecipitationFragment extends BaseHomeFragment {
         try {
             infoGetter = (IDataGetter) parentFragment;
         } catch (final Exception e) {
-            throw new ClassCastException(parentFragment.toString() + " must implement IDadosGetter");
+            throw new ClassCastException(parentFragment.toString() + " must implement IDataGetter");
         }
     }
 

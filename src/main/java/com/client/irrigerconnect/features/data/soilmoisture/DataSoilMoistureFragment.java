@@ -148,7 +148,7 @@ public class DataSoilMoistureFragment extends BaseHomeFragment {
         } catch (Exception e) {
             // A parent of the wrong type is turned into a ClassCastException that names the
             // parent.
-            throw new ClassCastException(fragment.toString() + " must implement IDadosGetter");
+            throw new ClassCastException(fragment.toString() + " must implement IDataGetter");
         }
     }
 

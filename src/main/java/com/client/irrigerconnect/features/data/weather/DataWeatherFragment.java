@@ -222,7 +222,7 @@ public class DataWeatherFragment extends BaseHomeFragment {
             // parent's name.
             infoGetter = (IDataGetter) parentFragment; /* Check if parent implements CallBacks */
         } catch (Exception e) {
-            throw new ClassCastException(parentFragment.toString() + " must implement IDadosGetter");
+            throw new ClassCastException(parentFragment.toString() + " must implement IDataGetter");
         }
     }
 
