@@ -100,7 +100,7 @@ class SchedulingDetailFragment : BaseHomeFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val args = arguments ?: throw RuntimeException("DecisionFragment initialized without arguments")
+        val args = arguments ?: throw RuntimeException("SchedulingDetailFragment initialized without arguments")
         farmId = args.getLong("farm")
         // Bundle.getLong gives 0 when the key is absent.
         val equipmentId = arguments?.getLong("equipment")

@@ -64,7 +64,7 @@ class SchedulingFragment : BaseHomeFragment() {
         // way makes onCreate throw.
         arguments?.let {
             farmId = it.getLong(KEY_FARM)
-        } ?: throw RuntimeException("DecisionFragment initialized without arguments")
+        } ?: throw RuntimeException("SchedulingFragment initialized without arguments")
 
         val datePattern = user.getDataFormat(false, false)
         listAdapter = SchedulingListAdapter(datePattern = datePattern, userPreference = UserPreference(user)) { equipmentId ->

@@ -71,7 +71,7 @@ public class NvdiImageryFragment extends BaseHomeFragment implements Injectable 
         // Arguments are required, so a fragment built without newInstance fails at once rather
         // than running with a zero farm id.
         if (getArguments() == null) {
-            throw new RuntimeException("VisitFragment initialized without arguments");
+            throw new RuntimeException("NvdiImageryFragment initialized without arguments");
         }
         farmId = getArguments().getLong(ARG_FARM);
     }

@@ -78,7 +78,7 @@ public class SaferImageryFragment extends BaseHomeFragment implements Injectable
 
     // A fragment not built through newInstance has no arguments, so it has no farm to load.
     if (getArguments() == null)
-      throw new RuntimeException("VisitFragment initialized without arguments");
+      throw new RuntimeException("SaferImageryFragment initialized without arguments");
 
     farmId = getArguments().getLong(ARG_FARM);
   }
