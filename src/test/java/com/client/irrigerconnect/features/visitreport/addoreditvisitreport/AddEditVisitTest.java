@@ -132,33 +132,12 @@ public class AddEditVisitTest {
     Activity home = AppHost.signIn("supervisor@farm.test", "supervisor123");
     VisitReport started = new VisitReport();
     started.setIdUuid("visit-started");
-    started.setFarmId(1);
-    started.setUserId(104);
-    started.setUserType(3);
-    started.setVisitType(1);
     started.setVisitNotEnded(true);
-    started.setStartDate(new Date());
-    started.setCreatedAt(new Date());
-    started.setModifiedAt(new Date());
     VisitReportPhoto photo = new VisitReportPhoto();
     photo.setIdUuid("photo-taken");
-    photo.setVisitReportId("visit-started");
-    photo.setPhoto("file:///tmp/none.jpg");
-    photo.setCreatedAt(new Date());
-    photo.setModifiedAt(new Date());
-    try (Realm realm = Realm.getDefaultInstance()) {
-      realm.executeTransaction(r -> {
-        r.insertOrUpdate(started);
-        r.insertOrUpdate(photo);
-      });
-    }
+    storeVisitWithPhoto(started, photo);
     AddEditVisitActivity wizard = startVisit(VisitReportFragmentTest.openVisits(home));
-    step(wizard, AddEditActivitiesFragment.class);
-    shadowOf(wizard).clickMenuItem(R.id.action_ok);
-    step(wizard, AddEditObservationFragment.class);
-    shadowOf(wizard).clickMenuItem(R.id.action_ok);
-    FragmentVisitReportAddEditPhotosBinding photos = step(wizard, AddEditPhotosFragment.class);
-    AppHost.idleUntil("the photo row", () -> photos.rvVisitPhotos.getChildCount() == 1);
+    FragmentVisitReportAddEditPhotosBinding photos = photosOf(wizard);
     AdapterRvVisitReportAddeditvisitPhotoRowBinding row = DataBindingUtil.getBinding(photos.rvVisitPhotos.getChildAt(0));
     row.ivVisitPhotoComment.performClick();
 
@@ -199,35 +178,15 @@ public class AddEditVisitTest {
     Activity home = AppHost.signIn("supervisor@farm.test", "supervisor123");
     VisitReport ended = new VisitReport();
     ended.setIdUuid("visit-ended");
-    ended.setFarmId(1);
-    ended.setUserId(104);
-    ended.setUserType(3);
-    ended.setVisitType(1);
-    ended.setStartDate(new Date());
     ended.setEndDate(new Date());
-    ended.setCreatedAt(new Date());
-    ended.setModifiedAt(new Date());
+    ended.setUploadNeeded(true);
     // the server's photo (its id given), edited again since
     VisitReportPhoto photo = new Gson().fromJson("{\"id_foto\": 7}", VisitReportPhoto.class);
     photo.setIdUuid("photo-sent");
-    photo.setVisitReportId("visit-ended");
-    photo.setPhoto("file:///tmp/none.jpg");
-    photo.setCreatedAt(new Date());
-    photo.setModifiedAt(new Date());
-    try (Realm realm = Realm.getDefaultInstance()) {
-      realm.executeTransaction(r -> {
-        r.insertOrUpdate(ended.setUploadNeeded(true));
-        r.insertOrUpdate(photo.setUploadNeeded(true));
-      });
-    }
+    photo.setUploadNeeded(true);
+    storeVisitWithPhoto(ended, photo);
     AddEditVisitActivity.startEditVisit(home, "visit-ended");
-    AddEditVisitActivity wizard = (AddEditVisitActivity) AppHost.follow(home);
-    step(wizard, AddEditActivitiesFragment.class);
-    shadowOf(wizard).clickMenuItem(R.id.action_ok);
-    step(wizard, AddEditObservationFragment.class);
-    shadowOf(wizard).clickMenuItem(R.id.action_ok);
-    FragmentVisitReportAddEditPhotosBinding photos = step(wizard, AddEditPhotosFragment.class);
-    AppHost.idleUntil("the photo row", () -> photos.rvVisitPhotos.getChildCount() == 1);
+    FragmentVisitReportAddEditPhotosBinding photos = photosOf((AddEditVisitActivity) AppHost.follow(home));
     ((AdapterRvVisitReportAddeditvisitPhotoRowBinding) DataBindingUtil.getBinding(photos.rvVisitPhotos.getChildAt(0))).ivVisitPhotoDelete.performClick();
     dialog(null).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
     AppHost.idleUntil("the photo's deletion", () -> photos.rvVisitPhotos.getChildCount() == 0);
@@ -258,6 +217,38 @@ public class AddEditVisitTest {
     AppHost.idleUntil("the start button", () -> list.tvActivityVisitReportStartVisit.getVisibility() == View.VISIBLE);
     list.tvActivityVisitReportStartVisit.performClick();
     return (AddEditVisitActivity) AppHost.follow((Activity) list.getRoot().getContext());
+  }
+
+  /** Stores a supervisor's visit of farm 1 with one photo; the caller sets what differs. */
+  private static void storeVisitWithPhoto(VisitReport visit, VisitReportPhoto photo) {
+    visit.setFarmId(1);
+    visit.setUserId(104);
+    visit.setUserType(3);
+    visit.setVisitType(1);
+    visit.setStartDate(new Date());
+    visit.setCreatedAt(new Date());
+    visit.setModifiedAt(new Date());
+    photo.setVisitReportId(visit.getIdUuid());
+    photo.setPhoto("file:///tmp/none.jpg");
+    photo.setCreatedAt(new Date());
+    photo.setModifiedAt(new Date());
+    try (Realm realm = Realm.getDefaultInstance()) {
+      realm.executeTransaction(r -> {
+        r.insertOrUpdate(visit);
+        r.insertOrUpdate(photo);
+      });
+    }
+  }
+
+  /** Walks a resumed visit's wizard to its photos, where one row shows. */
+  private static FragmentVisitReportAddEditPhotosBinding photosOf(AddEditVisitActivity wizard) {
+    step(wizard, AddEditActivitiesFragment.class);
+    shadowOf(wizard).clickMenuItem(R.id.action_ok);
+    step(wizard, AddEditObservationFragment.class);
+    shadowOf(wizard).clickMenuItem(R.id.action_ok);
+    FragmentVisitReportAddEditPhotosBinding photos = step(wizard, AddEditPhotosFragment.class);
+    AppHost.idleUntil("the photo row", () -> photos.rvVisitPhotos.getChildCount() == 1);
+    return photos;
   }
 
   private static <T extends ViewDataBinding> T step(Activity wizard, Class<? extends Fragment> type) {
