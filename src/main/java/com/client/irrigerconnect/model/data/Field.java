@@ -7,6 +7,7 @@ import com.google.gson.annotations.SerializedName;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.RealmResults;
+import io.realm.annotations.LinkingObjects;
 import io.realm.annotations.PrimaryKey;
 
 import java.text.ParseException;
@@ -106,7 +107,8 @@ public class Field extends RealmObject {
     @Expose
     private RealmList<RainbucketReading> rainbucketReadings;
 
-    private RealmResults<Farm> farm;
+    @LinkingObjects("fields")
+    private final RealmResults<Farm> farm;
 
     /**
      * Leaves farm null, so equals and hashCode start from a null farm.

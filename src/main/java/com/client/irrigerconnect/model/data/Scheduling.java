@@ -8,6 +8,7 @@ import com.google.gson.annotations.SerializedName;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.RealmResults;
+import io.realm.annotations.LinkingObjects;
 
 import java.util.Date;
 import java.util.Objects;
@@ -28,7 +29,8 @@ public class Scheduling extends RealmObject {
 
     private String id;
 
-    private RealmResults<Farm> farm;
+    @LinkingObjects("schedulings")
+    private final RealmResults<Farm> farm;
 
     /**
      * Realm needs a public no-argument constructor to create instances.

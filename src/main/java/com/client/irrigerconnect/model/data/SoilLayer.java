@@ -7,6 +7,7 @@ import io.realm.RealmObject;
 import io.realm.RealmResults;
 import io.realm.Sort;
 import io.realm.annotations.Ignore;
+import io.realm.annotations.LinkingObjects;
 import io.realm.annotations.PrimaryKey;
 
 import java.util.Objects;
@@ -48,7 +49,8 @@ public class SoilLayer extends RealmObject {
     @Ignore
     private double minMoisture;
 
-    private RealmResults<Soil> soil;
+    @LinkingObjects("soilLayers")
+    private final RealmResults<Soil> soil;
 
     public SoilLayer() {
         soil = null;
