@@ -31,6 +31,7 @@ public class NvdiImageItemViewHolder extends BaseBindingViewHolder {
 
     AdapterRvNvdiImageBinding binding;
     private Context context;
+    private NvdiImageItemViewModel vm;
 
     public NvdiImageItemViewHolder(AdapterRvNvdiImageBinding binding) {
         super(binding.getRoot());
@@ -44,6 +45,7 @@ public class NvdiImageItemViewHolder extends BaseBindingViewHolder {
      * with this image's id.
      */
     private void bind(NvdiImageItemViewModel vm, NvdiStatisticsViewModel statisticsViewModel) {
+        this.vm = vm;
         binding.setModel(vm.getUiModel());
         NvdiImage nvdiImage = vm.getNvdiImage();
         vm.start();
@@ -86,6 +88,12 @@ public class NvdiImageItemViewHolder extends BaseBindingViewHolder {
                         .flatMap(v1 -> vm.getFarmName())
                         .doOnSuccess(m -> statisticsVisible()))
                 .subscribe(m -> {}, Timber::e);
+    }
+
+    @Override
+    public void unbind() {
+        super.unbind();
+        vm.stop();
     }
 
     /**

@@ -64,6 +64,10 @@ public class NvdiImageItemViewModel extends BaseViewModel {
     uiModel.nvdiMean.set(userPreference.formatDecimals(nvdiMean, 2, 2));
   }
 
+  public void stop() {
+    onCleared();
+  }
+
   public NvdiImageItemUiModel getUiModel() {
     return uiModel;
   }

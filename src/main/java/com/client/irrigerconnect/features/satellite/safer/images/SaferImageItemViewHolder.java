@@ -18,6 +18,7 @@ import com.client.irrigerconnect.model.data.SaferImage;
 public class SaferImageItemViewHolder extends BaseBindingViewHolder {
 
   AdapterRvSaferImageBinding binding;
+  private SaferImageItemViewModel vm;
 
   public SaferImageItemViewHolder(AdapterRvSaferImageBinding binding) {
     super(binding.getRoot());
@@ -29,8 +30,15 @@ public class SaferImageItemViewHolder extends BaseBindingViewHolder {
    * plantingDate, still reach the view.
    */
   private void bind(SaferImageItemViewModel vm) {
+    this.vm = vm;
     binding.setModel(vm.getUiModel());
     vm.start();
+  }
+
+  @Override
+  public void unbind() {
+    super.unbind();
+    vm.stop();
   }
 
   public static class SaferImageFactory extends ViewHolderFactory {

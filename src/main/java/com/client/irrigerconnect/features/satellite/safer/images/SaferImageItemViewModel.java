@@ -56,6 +56,10 @@ public class SaferImageItemViewModel extends BaseViewModel {
     uiModel.soilMoistureSafer.set(userPreference.formatDecimals(saferImage.getSoilMoisture(), 2, 2));
   }
 
+  public void stop() {
+    onCleared();
+  }
+
   public SaferImageItemUiModel getUiModel() {
     return uiModel;
   }
