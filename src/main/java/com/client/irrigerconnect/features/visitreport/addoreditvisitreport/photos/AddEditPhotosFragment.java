@@ -162,7 +162,7 @@ public class AddEditPhotosFragment extends BaseFragment implements Injectable {
         if (resultCode == Activity.RESULT_OK && data != null) {
             Uri fileUri = data.getData();
             // The Android Uri is turned into a java.net.URI through its string form.
-            viewModel.createPhotos(URI.create(fileUri.toString())).subscribe();
+            disposables.add(viewModel.createPhotos(URI.create(fileUri.toString())).subscribe(() -> {}, Timber::e));
         } else if (resultCode == ImagePicker.RESULT_ERROR) {
             Toast.makeText(getContext(), R.string.error_failed_pick_gallery_image, Toast.LENGTH_SHORT).show();
         }
