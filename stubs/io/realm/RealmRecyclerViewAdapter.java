@@ -9,7 +9,7 @@ import java.util.List;
 
 public abstract class RealmRecyclerViewAdapter<T extends RealmModel, S extends RecyclerView.ViewHolder>
         extends RecyclerView.Adapter<S> {
-    private final OrderedRealmCollection<T> data;
+    private OrderedRealmCollection<T> data;
     private final boolean autoUpdate;
     private Runnable stop;
 
@@ -37,6 +37,18 @@ public abstract class RealmRecyclerViewAdapter<T extends RealmModel, S extends R
         super.onDetachedFromRecyclerView(recyclerView);
         if (stop != null) stop.run();
         stop = null;
+    }
+
+    /** Shows another collection; while the list is shown, autoUpdate then follows its commits. */
+    public void updateData(@Nullable OrderedRealmCollection<T> data) {
+        if (stop != null) stop.run();
+        stop = null;
+        this.data = data;
+        // A RecyclerView that shows this adapter is its observer.
+        if (autoUpdate && data != null && hasObservers()) {
+            stop = Realm.watch(() -> Realm.sig(rows()), this::notifyDataSetChanged);
+        }
+        notifyDataSetChanged();
     }
 
     private List<?> rows() {
