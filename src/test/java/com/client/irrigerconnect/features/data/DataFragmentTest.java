@@ -1,6 +1,7 @@
 package com.client.irrigerconnect.features.data;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -17,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.client.irrigerconnect.AppHost;
 import com.client.irrigerconnect.R;
 import com.client.irrigerconnect.app.App;
+import com.client.irrigerconnect.features.home.FarmSelectionActivity;
+import com.client.irrigerconnect.model.data.Field;
 import com.client.irrigerconnect.model.data.Flag;
 import com.client.irrigerconnect.model.data.Irrigation;
 import com.client.irrigerconnect.model.data.Precipitation;
@@ -34,7 +37,9 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Daily data: per field values of the chosen day, saved offline and then sent by the sync. */
@@ -196,9 +201,35 @@ public class DataFragmentTest {
     }
   }
 
+  @Test public void flagRowsFollowTheChosenFarmsFields() {
+    assertTheChosenFarmsFieldIsRedrawn(3, R.id.rv_data_flag_fields, R.id.tv_adapter_dados_flag_field_title);
+  }
+
   @Test public void aReadOnlyUserHasNoSaveButton() {
     Activity home = open("tecnico@farm.test", "tecnico123", 2, R.id.rv_data_precipitation_fields);
     assertEquals(View.GONE, home.findViewById(R.id.fab_data_precipitation_save).getVisibility());
+  }
+
+  /** After the other farm is chosen, renaming its field in the store redraws the row's title. */
+  private static void assertTheChosenFarmsFieldIsRedrawn(int header, int list, int title) {
+    Activity home = open("sementeira@farm.test", "semente123", header, list);
+    home.findViewById(R.id.tv_activity_corporation_farms).performClick();
+    ShadowActivity.IntentForResult request = shadowOf(home).getNextStartedActivityForResult();
+    Activity choice = Robolectric.buildActivity(FarmSelectionActivity.class, request.intent).setup().visible().get();
+    RecyclerView farms = choice.findViewById(R.id.rv_farms);
+    ((TextView) choice.findViewById(R.id.et_farm_search)).setText("valley");
+    AppHost.idleUntil("the farm", () -> farms.getChildCount() == 1);
+    farms.getChildAt(0).performClick();
+    shadowOf(home).receiveResult(request.intent, shadowOf(choice).getResultCode(), shadowOf(choice).getResultIntent());
+    RecyclerView fields = home.findViewById(list);
+    AppHost.idleUntil("the farm's fields", () -> answered()
+        && "East linear".equals(((TextView) fields.getChildAt(0).findViewById(title)).getText().toString()));
+
+    try (Realm realm = Realm.getDefaultInstance()) {
+      realm.executeTransaction(r -> r.where(Field.class).equalTo("fieldId", 21L).findFirst().setName("East linear 2"));
+    }
+    AppHost.idleUntil("the row redrawn", () -> true);
+    assertEquals("East linear 2", ((TextView) fields.getChildAt(0).findViewById(title)).getText().toString());
   }
 
   /** Daily data from the bottom bar, then the header at that position, once their answers came. */

@@ -97,7 +97,7 @@ public class DataFlagsAdapter extends RealmRecyclerViewAdapter<Field, RecyclerVi
     public void setFields(RealmList<Field> fields) {
         this.fields = fields;
         flagsOffline.clear();
-        notifyDataSetChanged();
+        updateData(fields);
     }
 
     @NonNull
