@@ -147,6 +147,10 @@ public class DataFragmentTest {
     assertEquals("8,00", ((EditText) fields.getChildAt(1).findViewById(R.id.tiet_adapter_data_irrigation_mm)).getText().toString());
   }
 
+  @Test public void irrigationRowsFollowTheChosenFarmsFields() {
+    assertTheChosenFarmsFieldIsRedrawn(0, R.id.rv_data_irrigation_fields, R.id.tv_adapter_data_irrigation_field_title);
+  }
+
   @Test public void soilMoistureIsKeptInTheLayersRangeAndAGradeGivesTheCalibratedValue() {
     // spinner choices come from the layout, as on Android, so a redrawn row keeps its grades
     System.setProperty("robolectric.useRealSpinnerSelection", "true");

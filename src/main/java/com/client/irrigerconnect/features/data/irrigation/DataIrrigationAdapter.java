@@ -102,7 +102,7 @@ public class DataIrrigationAdapter extends RealmRecyclerViewAdapter<Field, Recyc
         this.fields = fields;
         // Positions now point to other fields.
         offlineIrrigation.clear();
-        notifyDataSetChanged();
+        updateData(fields);
     }
 
     @Override
