@@ -116,7 +116,7 @@ public class DataPrecipitationAdapter extends RealmRecyclerViewAdapter<Field, Re
     public void setFields(final RealmList<Field> fields) {
         this.fields = fields;
         precipitacoesOffline.clear();
-        notifyDataSetChanged();
+        updateData(fields);
     }
 
     @Override
