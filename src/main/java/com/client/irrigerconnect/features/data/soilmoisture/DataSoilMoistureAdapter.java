@@ -106,7 +106,7 @@ public class DataSoilMoistureAdapter extends RealmRecyclerViewAdapter<Field, Rec
         this.fields = fields;
         soil_moisturesOffline.clear();
         soilMoistureAlerts.clear();
-        notifyDataSetChanged();
+        updateData(fields);
     }
 
     @Override
