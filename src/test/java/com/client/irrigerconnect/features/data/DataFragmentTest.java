@@ -147,6 +147,22 @@ public class DataFragmentTest {
     assertEquals("8,00", ((EditText) fields.getChildAt(1).findViewById(R.id.tiet_adapter_data_irrigation_mm)).getText().toString());
   }
 
+  @Test public void aZeroTimeClearsTheRowAndLeavesNothingToSave() {
+    Activity home = open("cliente@farm.test", "cliente123", 0, R.id.rv_data_irrigation_fields);
+    View drip = ((RecyclerView) home.findViewById(R.id.rv_data_irrigation_fields)).getChildAt(1);
+    EditText mm = drip.findViewById(R.id.tiet_adapter_data_irrigation_mm);
+    EditText hours = drip.findViewById(R.id.tiet_adapter_data_irrigation_time);
+    hours.requestFocus();
+    hours.setText("02:30");
+    AppHost.idleUntil("the mm", () -> mm.getText().length() > 0);
+    hours.setText("00:00");
+    AppHost.idleUntil("the mm cleared", () -> mm.getText().length() == 0);
+    home.findViewById(R.id.fab_data_irrigation_save).performClick();
+    try (Realm realm = Realm.getDefaultInstance()) {
+      assertEquals(0, realm.where(Irrigation.class).equalTo("isUploadNeeded", true).findAll().size());
+    }
+  }
+
   @Test public void irrigationRowsFollowTheChosenFarmsFields() {
     assertTheChosenFarmsFieldIsRedrawn(0, R.id.rv_data_irrigation_fields, R.id.tv_adapter_data_irrigation_field_title);
   }

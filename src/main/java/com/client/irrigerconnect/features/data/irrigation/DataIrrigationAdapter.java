@@ -261,11 +261,12 @@ public class DataIrrigationAdapter extends RealmRecyclerViewAdapter<Field, Recyc
                 return;
             }
 
-            // A zero duration clears mm and speed instead of computing from zero; both the two-
-            // and three-digit hour forms count.
+            // A zero duration clears mm and speed, and drops the row's entry, instead of computing
+            // from zero; both the two- and three-digit hour forms count.
             if (timeText.equalsIgnoreCase("00:00") || timeText.equalsIgnoreCase("000:00")) {
                 setTextWithoutTriggerTextChangeListener(holder.tiet_irrigationMM, "");
                 setTextWithoutTriggerTextChangeListener(holder.tiet_irrigationPct, "");
+                setOfflineIrrigation(holder.getAdapterPosition(), null, false);
                 return;
             }
 
