@@ -19,6 +19,7 @@ import com.client.irrigerconnect.AppHost;
 import com.client.irrigerconnect.R;
 import com.client.irrigerconnect.app.App;
 import com.client.irrigerconnect.features.home.FarmSelectionActivity;
+import com.client.irrigerconnect.model.data.Farm;
 import com.client.irrigerconnect.model.data.Field;
 import com.client.irrigerconnect.model.data.Flag;
 import com.client.irrigerconnect.model.data.Irrigation;
@@ -160,6 +161,32 @@ public class DataFragmentTest {
     home.findViewById(R.id.fab_data_irrigation_save).performClick();
     try (Realm realm = Realm.getDefaultInstance()) {
       assertEquals(0, realm.where(Irrigation.class).equalTo("isUploadNeeded", true).findAll().size());
+    }
+  }
+
+  @Test public void anIrrigationTypedAfterAFieldLeftTheFarmIsSavedForItsOwnField() {
+    Activity home = open("cliente@farm.test", "cliente123", 0, R.id.rv_data_irrigation_fields);
+    RecyclerView fields = home.findViewById(R.id.rv_data_irrigation_fields);
+    EditText mm = fields.getChildAt(0).findViewById(R.id.tiet_adapter_data_irrigation_mm);
+    EditText pct = fields.getChildAt(0).findViewById(R.id.tiet_adapter_data_irrigation_pct);
+    mm.requestFocus();
+    mm.setText("2000");
+    AppHost.idleUntil("the speed", () -> pct.getText().length() > 0);
+    // the pivot leaves the farm, so the drip field moves up to the first row
+    try (Realm realm = Realm.getDefaultInstance()) {
+      realm.executeTransaction(r -> r.where(Farm.class).findFirst().getFields().remove(0));
+    }
+    AppHost.idleUntil("the rows redrawn", () -> fields.getChildCount() == 2);
+    View drip = fields.getChildAt(0);
+    EditText hours = drip.findViewById(R.id.tiet_adapter_data_irrigation_time);
+    hours.requestFocus();
+    hours.setText("02:30");
+    AppHost.idleUntil("the mm", () -> "200,00".equals(((EditText) drip.findViewById(R.id.tiet_adapter_data_irrigation_mm)).getText().toString()));
+    home.findViewById(R.id.fab_data_irrigation_save).performClick();
+    try (Realm realm = Realm.getDefaultInstance()) {
+      Irrigation saved = realm.where(Irrigation.class).equalTo("isUploadNeeded", true).findFirst();
+      assertEquals(12, saved.getFieldId());
+      assertEquals(2.5, saved.getHs(), 0);
     }
   }
 

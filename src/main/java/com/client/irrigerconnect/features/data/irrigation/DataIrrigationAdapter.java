@@ -63,7 +63,8 @@ public class DataIrrigationAdapter extends RealmRecyclerViewAdapter<Field, Recyc
     private final User user;
     private final Realm realm;
     // Unsaved edits are keyed by adapter position, not by field id, so they must be cleared
-    // whenever the list or the date changes.
+    // whenever the list or the date changes; an entry counts only while its field holds that
+    // position.
     private SparseArray<Irrigation> offlineIrrigation = new SparseArray<>();
     private Context ctx;
     private RealmList<Field> fields;
@@ -156,7 +157,7 @@ public class DataIrrigationAdapter extends RealmRecyclerViewAdapter<Field, Recyc
         // Lookup order: unsaved edits made in this list, then a local record waiting for upload,
         // then a record that is not waiting for upload. The first hit wins; with none the row is
         // cleared.
-        if (irrigation == null) {
+        if (irrigation == null || irrigation.getFieldId() != field.getFieldId()) {
             //  we check to see if we have an irrigation stored that is not uploaded/saved on the server
             irrigation = getIrrigationFromDB(true, field.getFieldId());
             if (irrigation == null) {
@@ -740,7 +741,7 @@ public class DataIrrigationAdapter extends RealmRecyclerViewAdapter<Field, Recyc
         if (field == null)
             return;
 
-        if (irrigation == null) {
+        if (irrigation == null || irrigation.getFieldId() != field.getFieldId()) {
             irrigation = new Irrigation();
             irrigation.setFieldId(field.getFieldId());
             irrigation.setDate(currentDate);
