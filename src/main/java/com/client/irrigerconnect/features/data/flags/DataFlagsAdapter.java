@@ -48,7 +48,8 @@ public class DataFlagsAdapter extends RealmRecyclerViewAdapter<Field, RecyclerVi
     private RealmList<Field> fields;
     /**
      * Keyed by adapter position, not field id, so it is cleared whenever the date or the field
-     * list changes. Otherwise an edit would attach to whatever field now sits at that position.
+     * list changes, and an entry counts only while its field holds that position. Otherwise an
+     * edit would attach to whatever field now sits at that position.
      */
     private SparseArray<Flag> flagsOffline = new SparseArray<>();
     private Calendar date;
@@ -134,7 +135,7 @@ public class DataFlagsAdapter extends RealmRecyclerViewAdapter<Field, RecyclerVi
         // neither exists.
         Flag offlineFlag = flagsOffline.get(index, null);
 
-        if (offlineFlag == null) {
+        if (offlineFlag == null || offlineFlag.getFieldId() != field.getFieldId()) {
             Flag flagDeleted = getFlagFromDB(true, field.getFieldId());
             if (flagDeleted != null) {
                 setFields(holder, flagDeleted);
@@ -267,9 +268,9 @@ public class DataFlagsAdapter extends RealmRecyclerViewAdapter<Field, RecyclerVi
 
         Flag flag = flagsOffline.get(index, null);
 
-        // Only the first edit of a row creates the flag. Later edits and a delete update the same
-        // object.
-        if (flag == null) {
+        // Only the first edit of a row's field creates the flag. Later edits and a delete update
+        // the same object.
+        if (flag == null || flag.getFieldId() != field.getFieldId()) {
             flag = new Flag();
 
             flag.setFieldId(field.getFieldId());
