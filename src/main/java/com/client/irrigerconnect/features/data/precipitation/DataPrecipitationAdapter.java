@@ -156,7 +156,7 @@ public class DataPrecipitationAdapter extends RealmRecyclerViewAdapter<Field, Re
         // record ("|" id), else an empty box.
         final Precipitation precipitationOffline = precipitacoesOffline.get(position, null);
         // Se não houver valor offline, pegar do banco de dados
-        if (precipitationOffline == null) {
+        if (precipitationOffline == null || precipitationOffline.getFieldId() != field.getFieldId()) {
             // Atualizado
             Precipitation precipitation = getPrecipitationFromDB(true, field.getFieldId());
             if (precipitation != null) {
@@ -246,9 +246,9 @@ public class DataPrecipitationAdapter extends RealmRecyclerViewAdapter<Field, Re
     }
 
     /**
-     * Creates the pending record for a position on first use, then reuses it. The value is always
-     * read from the given holder's text, so in replicate mode every field gets the value typed in
-     * that one row.
+     * Creates the pending record for a position on first use, then reuses it while the same field
+     * holds that position. The value is always read from the given holder's text, so in replicate
+     * mode every field gets the value typed in that one row.
      */
     private void setOfflinePrecipitation(final int adapterPosition,
                                          final PrecipitationViewHolder holder,
@@ -262,7 +262,7 @@ public class DataPrecipitationAdapter extends RealmRecyclerViewAdapter<Field, Re
         // Inserir ou substituir
         Precipitation precipitation = precipitacoesOffline.get(adapterPosition, null);
 
-        if (precipitation == null) {
+        if (precipitation == null || precipitation.getFieldId() != field.getFieldId()) {
             precipitation = new Precipitation();
             precipitation.setFieldId(field.getFieldId());
             precipitation.setDate(date);
