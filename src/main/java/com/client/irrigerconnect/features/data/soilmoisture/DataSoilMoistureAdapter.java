@@ -190,7 +190,7 @@ public class DataSoilMoistureAdapter extends RealmRecyclerViewAdapter<Field, Rec
         // for upload, then stored synced rows. A row found nowhere keeps the blank state from
         // resetValues.
         SoilMoisture soilMoisture = soil_moisturesOffline.get(position, null);
-        if (soilMoisture == null) {
+        if (soilMoisture == null || soilMoisture.getFieldId() != field.getFieldId()) {
             soilMoisture = getUmidadeFromDB(true, field.getFieldId());
             if (soilMoisture == null) {
                 soilMoisture = getUmidadeFromDB(false, field.getFieldId());
@@ -405,7 +405,7 @@ public class DataSoilMoistureAdapter extends RealmRecyclerViewAdapter<Field, Rec
         if (itemPosition >= fields.size() || itemPosition < 0) return;
 
         SoilMoisture soilMoisture = soil_moisturesOffline.get(itemPosition, null);
-        if (soilMoisture == null) {
+        if (soilMoisture == null || soilMoisture.getFieldId() != getItemId(itemPosition)) {
             soilMoisture = new SoilMoisture();
             Field f = fields.get(itemPosition);
             if (f == null) return;
